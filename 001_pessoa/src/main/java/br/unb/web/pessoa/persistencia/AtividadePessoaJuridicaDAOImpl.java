@@ -1,0 +1,41 @@
+package br.unb.web.pessoa.persistencia;
+
+import br.unb.web.pessoa.pojo.AtividadePessoaJuridica;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.ejb.Stateless;
+
+@Stateless(name = "AtividadePessoaJuridicaPessoaLibDAOImpl")
+public class AtividadePessoaJuridicaDAOImpl extends GlobalDAOImpl<AtividadePessoaJuridica, Integer> implements AtividadePessoaJuridicaDAO {
+
+	@Override
+	public List<AtividadePessoaJuridica> buscarAtividadesEconomicas(int codigoPessoaJuridica) {
+		// The inner join leaves out links that have no legal entity attached.
+		String jpql = "SELECT atpj FROM AtividadePessoaJuridica atpj INNER JOIN atpj.codigoPJ pj WHERE pj.codigoPessoaJuridica = ? ";
+		return super.buscarPorJPQL(jpql, codigoPessoaJuridica);
+	}
+
+	@Override
+	public AtividadePessoaJuridica buscarChaveComposta(int codigoPessoaJuridica, int codigoAtividadeEconomica) {
+		String jpql = "SELECT atpj FROM AtividadePessoaJuridica atpj  WHERE atpj.codigoPJ.codigoPessoaJuridica = ? AND atpj.codigoAtividadeEconomica.codigo = ?";
+		// With no matching row, get(0) throws. When several rows match, only the first is
+		// returned.
+		return super.buscarPorJPQL(jpql, codigoPessoaJuridica, codigoAtividadeEconomica).get(0);
+	}
+
+	public List<AtividadePessoaJuridica> buscarPeloCodigoPJ(int codigoPJ){
+		List<AtividadePessoaJuridica> lista = new ArrayList<AtividadePessoaJuridica>();
+		String jpql = "SELECT atpj FROM AtividadePessoaJuridica atpj  WHERE atpj.codigoPJ.codigoPessoaJuridica = ?";
+		lista= super.buscarPorJPQL(jpql,codigoPJ);
+		// Callers must test for null here, because an empty result is never handed back as a list.
+		if(lista.isEmpty()){
+			return null;
+		}
+		return lista;
+		
+		
+	}
+	
+}

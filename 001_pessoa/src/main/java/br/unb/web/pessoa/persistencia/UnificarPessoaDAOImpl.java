@@ -1,0 +1,229 @@
+package br.unb.web.pessoa.persistencia;
+
+import br.unb.fast.core.pagina.Pagina;
+import br.unb.fast.core.pagina.Paginador;
+import br.unb.web.pessoa.pojo.UnificarPessoa;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.ejb.Stateless;
+
+@Stateless
+public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer> implements UnificarPessoaDAO {
+
+	/**
+	 * Filters by CPF if filled, otherwise by RA, and returns an empty page when neither is filled.
+	 * All matches are read at once, and the page is passed through without being applied to the
+	 * query.
+	 */
+	@Override
+	public Paginador<UnificarPessoa> filtrar(UnificarPessoa entidade, Pagina pagina) {
+		Connection conn = null;
+		PreparedStatement ps = null;
+		List<UnificarPessoa> retorno = new LinkedList<UnificarPessoa>();
+		String query = " SELECT this FROM Pessoa this WHERE 0 = 0 ";
+
+		// A blank or whitespace-only CPF falls through to the RA filter.
+		if (entidade.getPesCpf() != null && !entidade.getPesCpf().trim().equals("")) {
+
+			try {
+				conn = this.getConnection();
+				query = "";
+				// Each tab* column counts the person's rows in another database, cast to CHAR(2),
+				// or '' when there are none. For example, 3 rows gives "3 ", which is trimmed to
+				// "3", and SQL Server yields "*" above 99.
+				query = "select  p.PesAutoCadastro, p.PesCodigoPessoa, PesNome, PesCpf, PesRg,  PesNomePai,  PesNomeMae,  PesDataNascimento "
+						+ " ,ISNULL(CAST(df2.ct as CHAR(2)),'') AS 'tabSipes'"
+						+ " ,ISNULL(CAST(alu2.ct as CHAR(2)),'') AS 'tabSigra' " + " "
+						+ " ,ISNULL(CAST(pfe2.ct as CHAR(2)),'') AS 'tabSiexProf'"
+						+ " ,ISNULL(CAST(ale2.ct as CHAR(2)),'') AS 'tabSiexAluno' "
+						+ " from bdpessoa.dbo.tb_pessoa p" + " LEFT JOIN "
+						+ " (SELECT df.pescodigopessoa, COUNT(1) as ct "
+						+ " FROM sipes.dbo.tb_dadosfuncionais df GROUP BY df.pescodigopessoa) df2 "
+						+ " ON(df2.pescodigopessoa=p.pescodigopessoa)"
+						+ " LEFT JOIN " + " (SELECT alu.alupescodigopessoa, COUNT(1) as ct "
+						+ "   FROM bdsiac.dbo.tb_aluno alu GROUP BY alu.alupescodigopessoa) alu2 "
+						+ " ON(alu2.alupescodigopessoa=p.pescodigopessoa) " + " "
+						+ " LEFT JOIN " + " (SELECT pfe.pfepescodigopessoa , COUNT(1) as ct "
+						+ "  FROM bdsiex.dbo.tb_professorexterno pfe GROUP BY pfe.pfepescodigopessoa) pfe2 "
+						+ " ON(pfe2.pfepescodigopessoa=p.pescodigopessoa)"
+						+ " LEFT JOIN " + " (SELECT ale.alepescodigopessoa , COUNT(1) as ct "
+						+ "  FROM bdsiex.dbo.tb_alunoextensao ale GROUP BY ale.alepescodigopessoa) ale2 "
+						+ " ON(ale2.alepescodigopessoa=p.pescodigopessoa) " + " " + " where PesCpf=? ";
+				ps = conn.prepareStatement(query);
+				// The CPF is trimmed but otherwise compared exactly, so its formatting must match
+				// the stored value.
+				ps.setString(1, entidade.getPesCpf().trim());
+				ResultSet result = ps.executeQuery();
+				while (result.next()) {
+					UnificarPessoa doc = new UnificarPessoa();
+					doc.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
+					if (result.getString("PesNome") != null)
+						doc.setPesNome(result.getString("PesNome").trim());
+					if (result.getString("PesCpf") != null)
+						doc.setPesCpf(result.getString("PesCpf").trim());
+					if (result.getString("PesRg") != null)
+						doc.setPesRg(result.getString("PesRg").trim());
+					if (result.getString("PesNomePai") != null)
+						doc.setPesNomePai(result.getString("PesNomePai").trim());
+					if (result.getString("PesNomeMae") != null)
+						doc.setPesNomeMae(result.getString("PesNomeMae").trim());
+					if (result.getDate("PesDataNascimento") != null)
+						doc.setPesDataNascimento(result.getDate("PesDataNascimento"));
+					if (result.getString("tabSipes") != null)
+						doc.setTabSipes(result.getString("tabSipes").trim());
+					if (result.getString("tabSigra") != null)
+						doc.setTabSigra(result.getString("tabSigra").trim());
+					if (result.getString("tabSiexProf") != null)
+						doc.setTabSiexProf(result.getString("tabSiexProf").trim());
+					if (result.getString("tabSiexAluno") != null)
+						doc.setTabSiexAluno(result.getString("tabSiexAluno").trim());
+					// getBoolean reads SQL NULL as false.
+					doc.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
+					retorno.add(doc);
+				}
+				// The total is the number of rows fetched, not the result of a separate count
+				// query.
+				Paginador<UnificarPessoa> paginador = new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
+						retorno);
+				return paginador;
+			} catch (SQLException e) {
+				e.printStackTrace();
+				// SQL errors are printed and produce an empty page instead of an exception.
+				return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+			} finally {
+				try {
+					// The statement is closed before the connection, and closing the statement
+					// also closes its ResultSet.
+					if (ps != null) {
+						ps.close();
+					}
+					if (conn != null) {
+						conn.close();
+					}
+				} catch (SQLException e) {
+					e.printStackTrace();
+					return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+				}
+			}
+		} else if (entidade.getAluRa() != null && !entidade.getAluRa().trim().equals("")) {
+			try {
+				conn = this.getConnection();
+				query = "";
+
+				// Returns every person sharing the CPF of the student with this RA. An unknown RA
+				// gives NULL and no rows. More than one student row for the RA makes the subquery
+				// fail, which ends in an empty page.
+				query = "select p.PesAutoCadastro, p.PesCodigoPessoa, PesNome, PesCpf, "
+						+ " PesRg,  PesNomePai,  PesNomeMae,  PesDataNascimento"
+						+ " ,ISNULL(CAST(df2.ct as CHAR(2)),'') AS 'tabSipes'"
+						+ " ,ISNULL(CAST(alu2.ct as CHAR(2)),'') AS 'tabSigra' " + " "
+						+ " ,ISNULL(CAST(pfe2.ct as CHAR(2)),'') AS 'tabSiexProf'"
+						+ " ,ISNULL(CAST(ale2.ct as CHAR(2)),'') AS 'tabSiexAluno' "
+						+ " from bdpessoa.dbo.tb_pessoa p" + " LEFT JOIN "
+						+ " (SELECT df.pescodigopessoa, COUNT(1) as ct"
+						+ "        FROM sipes.dbo.tb_dadosfuncionais df" + "       GROUP BY df.pescodigopessoa) df2"
+						+ "        ON(df2.pescodigopessoa=p.pescodigopessoa)" + " LEFT JOIN "
+						+ " (SELECT alu.alupescodigopessoa, COUNT(1) as ct"
+						+ "          FROM bdsiac.dbo.tb_aluno alu" + "       GROUP BY alu.alupescodigopessoa) alu2"
+						+ "        ON(alu2.alupescodigopessoa=p.pescodigopessoa) " + " " + " LEFT JOIN "
+						+ " (SELECT pfe.pfepescodigopessoa , COUNT(1) as ct"
+						+ "         FROM bdsiex.dbo.tb_professorexterno pfe"
+						+ "       GROUP BY pfe.pfepescodigopessoa) pfe2"
+						+ "        ON(pfe2.pfepescodigopessoa=p.pescodigopessoa)" + " LEFT JOIN "
+						+ " (SELECT ale.alepescodigopessoa , COUNT(1) as ct"
+						+ "         FROM bdsiex.dbo.tb_alunoextensao ale"
+						+ "       GROUP BY ale.alepescodigopessoa) ale2"
+						+ "        ON(ale2.alepescodigopessoa=p.pescodigopessoa) " + " "
+						+ " where pescpf =(select pescpf from bdpessoa.dbo.TB_pessoa "
+						+ "            inner join bdsiac.dbo.tb_aluno " + "            on(alupescodigopessoa=pescodigopessoa) "
+						+ "         where alura=? )";
+				ps = conn.prepareStatement(query);
+				ps.setString(1, entidade.getAluRa().trim());
+				ResultSet result = ps.executeQuery();
+				while (result.next()) {
+					UnificarPessoa doc = new UnificarPessoa();
+					doc.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
+					if (result.getString("PesNome") != null)
+						doc.setPesNome(result.getString("PesNome").trim());
+					if (result.getString("PesCpf") != null)
+						doc.setPesCpf(result.getString("PesCpf").trim());
+					if (result.getString("PesRg") != null)
+						doc.setPesRg(result.getString("PesRg").trim());
+					if (result.getString("PesNomePai") != null)
+						doc.setPesNomePai(result.getString("PesNomePai").trim());
+					if (result.getString("PesNomeMae") != null)
+						doc.setPesNomeMae(result.getString("PesNomeMae").trim());
+					if (result.getDate("PesDataNascimento") != null)
+						doc.setPesDataNascimento(result.getDate("PesDataNascimento"));
+					if (result.getString("tabSipes") != null)
+						doc.setTabSipes(result.getString("tabSipes").trim());
+					if (result.getString("tabSigra") != null)
+						doc.setTabSigra(result.getString("tabSigra").trim());
+					if (result.getString("tabSiexProf") != null)
+						doc.setTabSiexProf(result.getString("tabSiexProf").trim());
+					if (result.getString("tabSiexAluno") != null)
+						doc.setTabSiexAluno(result.getString("tabSiexAluno").trim());
+					doc.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
+					retorno.add(doc);
+				}
+				Paginador<UnificarPessoa> paginador = new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
+						retorno);
+				return paginador;
+			} catch (SQLException e) {
+				e.printStackTrace();
+				return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+			} finally {
+				try {
+					if (ps != null) {
+						ps.close();
+					}
+					if (conn != null) {
+						conn.close();
+					}
+				} catch (SQLException e) {
+					e.printStackTrace();
+					return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+				}
+			}
+		}
+		// Reached only when both CPF and RA are null or blank.
+		return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+
+	}
+
+	/**
+	 * Uses its own datasource, PessoaUnificaDS. Returns true right after execute and false on
+	 * SQLException, and any other exception propagates to the caller.
+	 */
+	@Override
+	public boolean unificaPessoa(int pesCodigoManter, int pesCodigoRemover) throws Exception {
+		Connection conn = null;
+		CallableStatement cs = null;
+		boolean retorno = false;
+		try {
+			conn = getConnection("java:jboss/datasources/PessoaUnificaDS");
+			// Both codes are ints, so only their decimal digits and sign enter the call text.
+			String query = "BDPessoa.dbo.Sp_UnificaPessoa (\"" + pesCodigoManter + "\",\"" + pesCodigoRemover + "\")";
+			 cs = conn.prepareCall(query);
+			 cs.execute();
+			 retorno = true;
+			cs.close();
+			cs.close();
+			conn.close();
+			
+		} catch (SQLException ex) {
+			ex.printStackTrace();
+			retorno = false;
+		}
+		return retorno;
+
+	}
+
+}

@@ -1,0 +1,31 @@
+package br.unb.web.simar.conversor;
+
+import br.unb.fast.web.converter.ConversorEntidade;
+import br.unb.web.simar.negocio.ManterClasSIAFINegocio;
+import br.unb.web.simar.pojo.ClasSIAFI;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Converter for ClasSIAFI entities. ManterClasSIAFINegocioImpl loads its combo list once and then
+ * reuses it.
+ */
+@Named
+public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
+
+	@Inject
+	private ManterClasSIAFINegocio ManterClasSIAFINegocio;
+	public final static String TABELA_CLASSIAFI = "TABELA_CLASSIAFI";
+
+	@Override
+	public String getNome() {
+		return TABELA_CLASSIAFI;
+	}
+
+	@Override
+	public ManterClasSIAFINegocio getNegocios() {
+		return ManterClasSIAFINegocio;
+	}
+
+}

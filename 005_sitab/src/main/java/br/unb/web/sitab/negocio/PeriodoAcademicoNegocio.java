@@ -1,0 +1,26 @@
+package br.unb.web.sitab.negocio;
+
+import br.unb.fast.core.camada.negocio.ICrudNegocio;
+import br.unb.web.sitab.pojo.PeriodoAcademico;
+
+import java.util.List;
+
+import javax.ejb.Local;
+
+@Local
+public interface PeriodoAcademicoNegocio extends ICrudNegocio<PeriodoAcademico>{
+	/**
+	 * String variants return each period as "YYYY/P".
+	 */
+	public List<String> buscarPeriodosAcademicos(Integer nivelPeriodo);
+	/**
+	 * The first argument is passed to the DAO together with nivelPeriodo; the implementation names
+	 * it periodoInicio.
+	 */
+	public List<String> buscarPeriodosAcademicos(Integer perodoExtintoCoordenador, Integer nivelPeriodo);
+	/**
+	 * Conversor variants return the same DAO entities, unformatted.
+	 */
+	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer nivelPeriodo);
+	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer perodoExtintoCoordenador, Integer nivelPeriodo);
+}

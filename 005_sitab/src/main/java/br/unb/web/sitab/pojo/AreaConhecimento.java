@@ -1,0 +1,116 @@
+package br.unb.web.sitab.pojo;
+
+import br.unb.fast.core.annotation.tipo.Text;
+import br.unb.fast.core.camada.persistencia.AbstractPojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Knowledge area entity stored in TB_AreaConhecimento.
+ */
+@Entity
+@Table(name = "TB_AreaConhecimento")
+public class AreaConhecimento extends AbstractPojo implements Serializable {
+
+	private static final long serialVersionUID = -7433402439140630258L;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	@Column(name = "ACoCodigo")
+	@Text(label = "Código")
+	private Integer codigo;
+
+	/**
+	 * The form accepts up to 8 characters for this field.
+	 */
+	@Column(name = "ACoCodigoEquivalente")
+	@Text(label = "Código Equivalente Área", maxlength = 8, obrigatorio = true, mascara = "?99999999")
+	private String codigoEquivalente;
+
+	@Column(name = "ACoDenominacao")
+	@Text(size = 60, obrigatorio = true, maxlength = 60, label = "Denominação")
+	private String denominacao;
+
+	@Column(name = "ACoExtinto")
+	@Text(label = "Extinto")
+	private boolean extinto;
+
+	public Integer getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(Integer codigo) {
+		this.codigo = codigo;
+	}
+
+	public String getCodigoEquivalente() {
+		return codigoEquivalente;
+	}
+
+	public void setCodigoEquivalente(String codigoEquivalente) {
+		this.codigoEquivalente = codigoEquivalente;
+	}
+
+	public String getDenominacao() {
+		return this.denominacao;
+	}
+
+	public void setDenominacao(String denominacao) {
+		this.denominacao = denominacao;
+	}
+
+	public boolean isExtinto() {
+		return extinto;
+	}
+
+	public void setExtinto(boolean extinto) {
+		this.extinto = extinto;
+	}
+
+	/**
+	 * Equality uses only denominacao. Areas with different codes or codigoEquivalente but the same
+	 * name are equal, and so are two areas whose names are both null. A HashSet keeps only one of
+	 * each such group.
+	 */
+	public boolean equals(Object otherObject) {
+		// a quick test to see if the objects are identical
+		if (otherObject == this)
+			return true;
+
+		// must return false if the explicit parameter is null
+		if (otherObject == null || !(otherObject instanceof AreaConhecimento))
+			return false;
+
+		// check if the significant fields of otherObject
+		// matches the corresponding significant fields
+		AreaConhecimento other = (AreaConhecimento) otherObject;
+		boolean equalsResult = true;
+		equalsResult = equalsResult && (getDenominacao() != null ? getDenominacao().equals(other.getDenominacao()) : getDenominacao() == null
+				&& other.getDenominacao() == null);
+		return equalsResult;
+	}
+
+	/**
+	 * Hashes denominacao alone, matching equals. A null name gives 0.
+	 */
+	public int hashCode() {
+		int hashValue = 0;
+		// multiply by another constant to start building up the hash code
+		final int prime = 31;
+		hashValue = prime * hashValue + (getDenominacao() != null ? getDenominacao().hashCode() : 0);
+
+		return hashValue;
+	}
+
+	public String toString() {
+		// create a string with the field labels and values
+		return "tabela = AreaConhecimento , " + "denominacao = " + (getDenominacao() == null ? "null" : getDenominacao().toString());
+	}
+}

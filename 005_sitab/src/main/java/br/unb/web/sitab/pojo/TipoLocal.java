@@ -1,0 +1,115 @@
+package br.unb.web.sitab.pojo;
+
+import br.unb.fast.core.annotation.tipo.Text;
+import br.unb.fast.core.camada.persistencia.AbstractPojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Classe TipoLocal
+ */
+@Entity
+@Table(name="TB_TipoLocal")
+public class TipoLocal extends AbstractPojo implements Serializable {
+
+	/**
+	 * Changing this value breaks deserialization of instances serialized under the old one.
+	 */
+	private static final long serialVersionUID = -2165961210290449217L;
+
+	@Id @GeneratedValue(strategy=GenerationType.IDENTITY)
+	@Column(name="TLoCodigo") 
+    @Text(label="Código") 
+	private Integer codigo;
+	    
+	@Column(name="TLoDenominacao") 
+    @Text(size = 60,  obrigatorio = true, maxlength = 60, label="Denominação")
+	private String denominacao;
+		
+	/**
+	 * Starts false, which the primitive would default to anyway, so new instances begin not
+	 * extinct.
+	 */
+	@Column(name="TLoExtinto") 
+    @Text(label="Extinto", obrigatorio = true) 
+	private boolean extinto = false;
+	
+	
+	public Integer getCodigo() {
+		return codigo;
+	}
+
+	public void setCodigo(Integer codigo) {
+		this.codigo = codigo;
+	}
+
+	@Override
+	public String getDenominacao() {
+		return denominacao;
+	}
+
+	public void setDenominacao(String denominacao) {
+		this.denominacao = denominacao;
+	}
+
+
+	
+	public boolean isExtinto() {
+		return extinto;
+	}
+
+	public void setExtinto(boolean extinto) {
+		this.extinto = extinto;
+	}
+
+
+	
+	/**
+	 * Only denominacao decides equality, and codigo and extinto are ignored. Two null denominacoes
+	 * are equal.
+	 */
+	@Override
+	public boolean equals(Object otherObject) { 
+		if (otherObject == this) {
+			return true;
+		}
+		if ((otherObject != null) && (otherObject instanceof TipoLocal) ) { 
+			final TipoLocal other = (TipoLocal)otherObject;
+			boolean equalsResult = true;
+			equalsResult = equalsResult && 
+							(getDenominacao() != null 
+								? getDenominacao().equals(other.getDenominacao())
+								: (getDenominacao() == null && other.getDenominacao() == null)
+             				);
+			return equalsResult; 
+		} else {
+			return false;
+		}
+	}
+	
+	
+	/**
+	 * Must track equals. With one field this is denominacao's hash, or 0 for null.
+	 */
+	@Override
+	public int hashCode() { 
+		int hashValue = 0;
+		final int prime = 31;
+		hashValue = prime * hashValue + 
+					(getDenominacao() != null ? getDenominacao().hashCode() : 0);
+		return hashValue; 
+	}
+
+	
+    @Override
+	public String toString() { 
+	  return "tabela = TipoLocal" + " , denominacao = " + (getDenominacao() == null ? "null" : getDenominacao().toString()); 
+	}
+}
