@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the maker's framework (br.unb.fast), which no registry serves: only the members that
+ * the project calls, written from their callers.
+ */
+package br.unb.fast.core.annotation.tipo;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Campo de CPF.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface CPF {
+
+	String label();
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the maker's framework (br.unb.fast), which no registry serves: only the members that
+ * the project calls, written from their callers.
+ */
+package br.unb.fast.core.camada.negocio;
+
+import java.io.Serializable;
+
+/**
+ * A manutencao de CrudNegocioImpl num session bean, sob as transacoes do conteiner.
+ */
+public abstract class CrudNegocioEJBImpl<T> extends CrudNegocioImpl<T> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the maker's framework (br.unb.fast), which no registry serves: only the members that
+ * the project calls, written from their callers.
+ */
+package br.unb.fast.core.pagina;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Os registros de uma pagina e o total de registros da consulta.
+ */
+public class Paginador<T> implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private final Pagina pagina;
+
+	private final long total;
+
+	private final List<T> itens;
+
+	public Paginador(Pagina pagina, long total, List<T> itens) {
+		this.pagina = pagina;
+		this.total = total;
+		this.itens = itens;
+	}
+
+	public Pagina getPagina() {
+		return pagina;
+	}
+
+	public long getTotal() {
+		return total;
+	}
+
+	public List<T> getItens() {
+		return itens;
+	}
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the host: the JBoss application server and its SQL Server, which can't run here.
+ * The embedded EJB container (OpenEJB) deploys every module on the classpath over one H2 database in
+ * SQL Server mode. Tests and the start share it.
+ */
+package br.unb.host;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Properties;
+
+import javax.ejb.embeddable.EJBContainer;
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.inject.spi.CDI;
+
+import org.apache.webbeans.config.WebBeansContext;
+
+/**
+ * O conteiner embutido, um por JVM, com o datasource "AplicacaoDS" (tambem publicado como os nomes
+ * JNDI que o codigo procura) sobre o H2 em memoria. Antes de subir, roda o script dos objetos de
+ * outros sistemas (sqlserver/objetos.sql); as tabelas mapeadas sao geradas pelas unidades JPA.
+ */
+public final class Servidor {
+
+	public static final String URL = "jdbc:h2:mem:unb;MODE=MSSQLServer;IGNORE_CATALOGS=TRUE;DB_CLOSE_DELAY=-1;"
+			+ "INIT=CREATE SCHEMA IF NOT EXISTS DBO\\;SET SCHEMA DBO";
+
+	private static EJBContainer conteiner;
+
+	private Servidor() {
+	}
+
+	public static synchronized EJBContainer iniciar() {
+		if (conteiner == null) {
+			try (Connection c = DriverManager.getConnection(URL, "sa", ""); Statement s = c.createStatement()) {
+				s.execute("RUNSCRIPT FROM 'classpath:/sqlserver/objetos.sql'");
+			} catch (SQLException e) {
+				throw new IllegalStateException(e);
+			}
+			Properties p = new Properties();
+			p.put("AplicacaoDS", "new://Resource?type=DataSource");
+			p.put("AplicacaoDS.JdbcDriver", "org.h2.Driver");
+			p.put("AplicacaoDS.JdbcUrl", URL);
+			p.put("AplicacaoDS.UserName", "sa");
+			p.put("AplicacaoDS.Password", "");
+			p.put("AplicacaoDS.JtaManaged", "true");
+			p.put("AplicacaoDS.aliases", "SigerDS,PessoaUnificaDS");
+			conteiner = EJBContainer.createEJBContainer(p);
+		}
+		return conteiner;
+	}
+
+	/**
+	 * O bean (EJB, conversor ou bean CDI) do tipo pedido, como o conteiner o injetaria.
+	 */
+	public static <T> T bean(Class<T> tipo) {
+		iniciar();
+		return CDI.current().select(tipo).get();
+	}
+
+	/**
+	 * Abre o escopo de requisicao, que uma pagina abriria, para os beans @RequestScoped.
+	 */
+	public static void iniciarRequisicao() {
+		WebBeansContext.currentInstance().getContextsService().startContext(RequestScoped.class, null);
+	}
+
+	public static void encerrarRequisicao() {
+		WebBeansContext.currentInstance().getContextsService().endContext(RequestScoped.class, null);
+	}
+}
