@@ -40,13 +40,12 @@ public final class Servidor {
 				throw new IllegalStateException(e);
 			}
 			Properties p = new Properties();
-			p.put("AplicacaoDS", "new://Resource?type=DataSource");
+			p.put("AplicacaoDS", "new://Resource?type=DataSource&aliases=SigerDS,PessoaUnificaDS");
 			p.put("AplicacaoDS.JdbcDriver", "org.h2.Driver");
 			p.put("AplicacaoDS.JdbcUrl", URL);
 			p.put("AplicacaoDS.UserName", "sa");
 			p.put("AplicacaoDS.Password", "");
 			p.put("AplicacaoDS.JtaManaged", "true");
-			p.put("AplicacaoDS.aliases", "SigerDS,PessoaUnificaDS");
 			conteiner = EJBContainer.createEJBContainer(p);
 		}
 		return conteiner;
