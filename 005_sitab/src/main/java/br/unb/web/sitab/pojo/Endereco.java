@@ -77,7 +77,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 *
 	 **********************************************************************************************/
 	@Column(name = "EndUf")
-	private Bairro unidadeFederacao;
+	private String unidadeFederacao;
 
 	/**********************************************************************************************
 	 * 
@@ -85,7 +85,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 *
 	 **********************************************************************************************/
 	@Column(name = "EndComplemento")
-	private Bairro complemento;
+	private String complemento;
 
 	/**********************************************************************************************
 	 * 
@@ -209,7 +209,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 * @return the unidadeFederacao
 	 *
 	 **********************************************************************************************/
-	public Bairro getUnidadeFederacao() {
+	public String getUnidadeFederacao() {
 		return unidadeFederacao;
 	}
 
@@ -220,7 +220,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 * @param unidadeFederacao the unidadeFederacao to set
 	 *
 	 **********************************************************************************************/
-	public void setUnidadeFederacao(Bairro unidadeFederacao) {
+	public void setUnidadeFederacao(String unidadeFederacao) {
 		this.unidadeFederacao = unidadeFederacao;
 	}
 
@@ -231,7 +231,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 * @return the complemento
 	 *
 	 **********************************************************************************************/
-	public Bairro getComplemento() {
+	public String getComplemento() {
 		return complemento;
 	}
 
@@ -242,7 +242,7 @@ public class Endereco extends AbstractPojo implements Serializable {
 	 * @param complemento the complemento to set
 	 *
 	 **********************************************************************************************/
-	public void setComplemento(Bairro complemento) {
+	public void setComplemento(String complemento) {
 		this.complemento = complemento;
 	}
 

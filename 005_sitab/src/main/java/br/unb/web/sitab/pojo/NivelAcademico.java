@@ -113,6 +113,17 @@ public class NivelAcademico extends AbstractPojo implements Serializable {
 		return this.sigla;
 	}
 
+	// metodo para visualização dos (nivel academico) na
+	// combobox
+	public String getDenominacaoCombo() {
+		if (this.isExtinto() == false) {
+			return this.getDenominacao();
+		}
+		else {
+			return this.getDenominacao() + " (Extinto)";
+		}
+	}
+
 	/**
 	 * Equal when sigla and denominacao both match, with nulls counting as equal. codigo, the
 	 * English name and extinto are ignored.

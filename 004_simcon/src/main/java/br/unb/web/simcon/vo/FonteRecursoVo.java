@@ -1,0 +1,47 @@
+package br.unb.web.simcon.vo;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+/**
+ * Linha da pesquisa de fontes de recursos (FonteRecursoDAOImpl.pesquisaFonteRecurso): entidade so
+ * para o createNativeQuery, cujas colunas sao os aliases da consulta. Nao e gravada; a tabela
+ * FonteRecursoVo que o gerador de esquema cria para ela fica vazia.
+ */
+@Entity
+public class FonteRecursoVo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * FReCodigo de TabFonteRec.
+	 */
+	@Id
+	@Column(name = "codigo")
+	private Integer codigo;
+
+	/**
+	 * Codigo de TabFonteRec.
+	 */
+	@Column(name = "codigo_str")
+	private String codigo_str;
+
+	@Column(name = "descricao", length = 60)
+	private String descricao;
+
+	public Integer getCodigo() {
+		return codigo;
+	}
+
+	public String getCodigo_str() {
+		return codigo_str;
+	}
+
+	public String getDescricao() {
+		return descricao;
+	}
+
+}
