@@ -30,4 +30,8 @@ public class ConversorLocal extends ConversorEntidade<Local> {
 	public ManterLocalNegocio getNegocios() {
 		return manterLocalNegocio;
 	}
+
+	public String getNomeCodigo() {
+		return "codigoLocal";
+	}
 }

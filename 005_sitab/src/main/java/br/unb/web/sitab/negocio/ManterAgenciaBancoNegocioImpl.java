@@ -35,10 +35,10 @@ public class ManterAgenciaBancoNegocioImpl extends CrudNegocioEJBImpl<AgenciaBan
     
 	@Override
 	public void validacao(AgenciaBanco entidade, boolean inclusao) {
-    	// A null entity, a null denomination or one that trims to empty all throw M19; no other
+    	// A null entity, a null denomination or one that trims to empty all throw M21; no other
     	// field is checked.
     	if ((entidade == null) || (entidade.getDenominacao() == null) || (entidade.getDenominacao().trim().equals("")) ) {
-    			throw new SitabNegocioException("M19");
+    			throw new SitabNegocioException("M21");
     	}
 		
 	}

@@ -24,7 +24,7 @@ public class ManterIndiceOrcamentarioNegocioImpl extends CrudNegocioEJBImpl<Indi
 	}
 	
 	/**
-	 * Returns true when the DAO finds any record matching io's anoMes.
+	 * Returns true when the DAO finds another record of io's index type with io's anoMes.
 	 */
 	private Boolean buscarAnoMesRepedito(IndiceOrcamentario io) {
 		List<IndiceOrcamentario> indices = dao.buscarAnoMesRepedito(io);
@@ -38,8 +38,8 @@ public class ManterIndiceOrcamentarioNegocioImpl extends CrudNegocioEJBImpl<Indi
 		if (io.getTbTipoIndice().getCodigo() != null && !io.getAnoMes().equals("")
                 && io.getVariacao() != null) {
 			
-			// The duplicate lookup sees anoMes as entered. Upper-casing and trimming happen only
-			// afterwards, on the value that is stored.
+			// The duplicate lookup compares anoMes upper-cased and trimmed, as it is stored, within
+			// the same index type.
 			if(!buscarAnoMesRepedito(io)) {
 				io.setTbTipoIndice(io.getTbTipoIndice());
 		        io.setAnoMes(io.getAnoMes().toUpperCase().trim());

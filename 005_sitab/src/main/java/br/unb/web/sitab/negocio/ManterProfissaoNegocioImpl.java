@@ -25,12 +25,12 @@ public class ManterProfissaoNegocioImpl extends CrudNegocioEJBImpl<Profissao> im
 	@Override
 	public void incluir(Profissao entidade) {
 
-		// All four name fields must be non-null, or trim throws NullPointerException. Example: "
-		// enfermeiro " is stored as "ENFERMEIRO".
-		entidade.setDenominacaoMasc(entidade.getDenominacaoMasc().trim().toUpperCase());
-		entidade.setAbreviacaoMasc(entidade.getAbreviacaoMasc().trim().toUpperCase());
-		entidade.setDenominacaoFem(entidade.getDenominacaoFem().trim().toUpperCase());
-		entidade.setAbreviacaoFem(entidade.getAbreviacaoFem().trim().toUpperCase());
+		// The four name fields are optional; a null one stays null. Example: " enfermeiro " is
+		// stored as "ENFERMEIRO".
+		entidade.setDenominacaoMasc(normalizar(entidade.getDenominacaoMasc()));
+		entidade.setAbreviacaoMasc(normalizar(entidade.getAbreviacaoMasc()));
+		entidade.setDenominacaoFem(normalizar(entidade.getDenominacaoFem()));
+		entidade.setAbreviacaoFem(normalizar(entidade.getAbreviacaoFem()));
 		// Any match from buscarRepetido raises M19 and nothing is inserted.
 		if (dao.buscarRepetido(entidade).size() == 0)
 			super.incluir(entidade);
@@ -42,13 +42,17 @@ public class ManterProfissaoNegocioImpl extends CrudNegocioEJBImpl<Profissao> im
 	public void alterar(Profissao entidade) {
 
 		// Same normalisation as incluir, so updates compare and store the same form.
-		entidade.setDenominacaoMasc(entidade.getDenominacaoMasc().trim().toUpperCase());
-		entidade.setAbreviacaoMasc(entidade.getAbreviacaoMasc().trim().toUpperCase());
-		entidade.setDenominacaoFem(entidade.getDenominacaoFem().trim().toUpperCase());
-		entidade.setAbreviacaoFem(entidade.getAbreviacaoFem().trim().toUpperCase());
+		entidade.setDenominacaoMasc(normalizar(entidade.getDenominacaoMasc()));
+		entidade.setAbreviacaoMasc(normalizar(entidade.getAbreviacaoMasc()));
+		entidade.setDenominacaoFem(normalizar(entidade.getDenominacaoFem()));
+		entidade.setAbreviacaoFem(normalizar(entidade.getAbreviacaoFem()));
 		if (dao.buscarRepetido(entidade).size() == 0)
 			super.alterar(entidade);
 		else
 			throw new SitabNegocioException("M19");
+	}
+
+	private static String normalizar(String nome) {
+		return nome == null ? null : nome.trim().toUpperCase();
 	}
 }

@@ -23,18 +23,18 @@ public class ManterTitulacaoNegocioImpl extends CrudNegocioEJBImpl<Titulacao> im
 	@Override
 	public void incluir(Titulacao entidade) {
 		// Blank checks run before the duplicate lookup. If both fields are blank the error is M21;
-		// otherwise the error names the one blank field. Whitespace-only counts as blank, and a
+		// otherwise M21 names the one blank field. Whitespace-only counts as blank, and a
 		// null field throws NullPointerException here.
 		if (entidade.getDenominacao().trim().equals("")) {
 			if (entidade.getSigla().trim().equals("")) {
 				throw new SitabNegocioException("M21");
 			} else
-				throw new SitabNegocioException("Denominacao");
+				throw new SitabNegocioException("M21", "Denominacao");
 		} else if (entidade.getSigla().trim().equals("")) {
-			throw new SitabNegocioException("Sigla");
+			throw new SitabNegocioException("M21", "Sigla");
 		} else {
-			// The lookup gets the values as typed. Trimming and upper-casing happen only after it,
-			// so a duplicate that differs only in spaces or case is not caught here.
+			// The DAO trims the values it looks up; upper-casing happens only after the lookup, so
+			// a duplicate that differs only in case is caught by a case-insensitive collation alone.
 			List<Titulacao> lista = dao.buscarRepetido(entidade);
 			if (lista.size() == 0) {
 				// Normalize only once the entity is accepted, e.g. " dr " is stored as "DR".
@@ -55,9 +55,9 @@ public class ManterTitulacaoNegocioImpl extends CrudNegocioEJBImpl<Titulacao> im
 			if (entidade.getSigla().trim().equals("")) {
 				throw new SitabNegocioException("M21");
 			} else
-				throw new SitabNegocioException("Denominacao");
+				throw new SitabNegocioException("M21", "Denominacao");
 		} else if (entidade.getSigla().trim().equals("")) {
-			throw new SitabNegocioException("Sigla");
+			throw new SitabNegocioException("M21", "Sigla");
 		} else {
 			List<Titulacao> lista = dao.buscarRepetido(entidade);
 			if (lista.size() == 0) {

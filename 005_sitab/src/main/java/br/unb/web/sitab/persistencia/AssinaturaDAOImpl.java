@@ -64,7 +64,7 @@ public class AssinaturaDAOImpl extends GlobalComExtintoDAOImpl<Assinatura, Integ
 		parametros.add(entidade.getDescricao().trim());
 
 		if (entidade.getCodigoPessoa() != null && entidade.getCodigoPessoa() != 0) {
-			query += " AND this.codigoPessoa <> ?";
+			query += " AND this.codigoPessoa = ?";
 			parametros.add(entidade.getCodigoPessoa());
 		}
 

@@ -41,8 +41,8 @@ public class BancoDAOImpl extends GlobalComExtintoDAOImpl<Banco, Integer> implem
 		}
 		
 		if (entidade.getCodigo() != null) {
-			query += " AND this.codigo LIKE ?";
-			parametros.add("%" + entidade.getCodigo() + "%");
+			query += " AND this.codigo = ?";
+			parametros.add(entidade.getCodigo());
 		}
 
 		// The direction only applies if one of the four known sort fields is chosen.

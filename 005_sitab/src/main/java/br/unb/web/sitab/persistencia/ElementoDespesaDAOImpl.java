@@ -74,5 +74,10 @@ public class ElementoDespesaDAOImpl extends GlobalComExtintoDAOImpl<ElementoDesp
 		
 		return super.buscarPorJPQL(query, parametros.toArray());
 	}
+
+	@Override
+	public boolean verificarSeRegistroJaExiste(ElementoDespesa entidade) {
+		return buscarRepetido(entidade).size() > 0;
+	}
 	
 }

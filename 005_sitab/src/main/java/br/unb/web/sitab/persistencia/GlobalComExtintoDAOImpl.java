@@ -2,6 +2,7 @@ package br.unb.web.sitab.persistencia;
 
 import br.unb.fast.core.camada.persistencia.AbstractPojo;
 import br.unb.fast.core.camada.persistencia.GerenciadorParametros;
+import br.unb.web.sitab.pojo.OrgaoInterno;
 
 import java.io.Serializable;
 
@@ -14,9 +15,9 @@ public class GlobalComExtintoDAOImpl<T extends AbstractPojo, ID extends Serializ
 
     protected void processarComboWhereInclusao(GerenciadorParametros gerenciadorParametros,
                                                ID conteudoId, T filtro, String tipoCombo) {
-        // The three internal-organ combo types test dataFim rather than the extinto flag. Every
-        // other combo type keeps only rows with extinto false.
-        if (tipoCombo != null && (tipoCombo.equals("TABELA_ORGAOINTERNO_TODOS")
+        // Internal organs, which have no extinto, and the three internal-organ combo types test
+        // dataFim rather than the extinto flag. Every other combo keeps only rows with extinto false.
+        if (getClasseEntidade() == OrgaoInterno.class || tipoCombo != null && (tipoCombo.equals("TABELA_ORGAOINTERNO_TODOS")
                 || tipoCombo.equals("TABELA_ORGAOINTERNO_TODOSNAOEXTINTOS") || tipoCombo
                 .equals("TABELA_ORGAOINTERNO_TODOSNAOEXTINTOS_DATA"))) {
             gerenciadorParametros.append("this.dataFim = null ");
@@ -34,7 +35,7 @@ public class GlobalComExtintoDAOImpl<T extends AbstractPojo, ID extends Serializ
     protected void processarComboWhereAlteracao(
             GerenciadorParametros gerenciadorParametros, ID conteudoId, T filtro,
             String tipoCombo) {
-        if (tipoCombo != null && (tipoCombo.equals("TABELA_ORGAOINTERNO_TODOS")
+        if (getClasseEntidade() == OrgaoInterno.class || tipoCombo != null && (tipoCombo.equals("TABELA_ORGAOINTERNO_TODOS")
                 || tipoCombo.equals("TABELA_ORGAOINTERNO_TODOSNAOEXTINTOS") || tipoCombo
                 .equals("TABELA_ORGAOINTERNO_TODOSNAOEXTINTOS_DATA"))) {
             // The parentheses keep the OR inside one group, so it cannot escape any condition

@@ -18,7 +18,7 @@ public interface IndiceOrcamentarioDAO extends IGenericJpaDAO< IndiceOrcamentari
 	public List<IndiceOrcamentario> buscarRepetido( IndiceOrcamentario entidade );
 
 	/**
-	 * Finds records with the same anoMes, excluding the record itself when it has a codigo.
+	 * Finds records of the same index type with the same anoMes, excluding the record itself when it has a codigo.
 	 */
 	public List<IndiceOrcamentario> buscarAnoMesRepedito( IndiceOrcamentario entidade );
 

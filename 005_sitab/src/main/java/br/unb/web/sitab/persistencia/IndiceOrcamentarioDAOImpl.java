@@ -83,15 +83,14 @@ public class IndiceOrcamentarioDAOImpl extends GlobalComExtintoDAOImpl<IndiceOrc
         String query = "SELECT this FROM IndiceOrcamentario this WHERE 0 = 0";
 
         if (entidade.getCodigo() != null) {
-            query = query + " AND this.tbTipoIndice.codigo = ?";
-            parametros.add(entidade.getTbTipoIndice().getCodigo());
+            query = query + " AND this.codigo <> ?";
+            parametros.add(entidade.getCodigo());
         }
 
         // Each non-null field adds one equality condition. With every field null, the query
         // matches all rows.
         if (entidade.getAnoMes() != null){
         	query = query + " AND this.anoMes = ?";
-            // anoMes is trimmed here but not in buscarAnoMesRepedito.
             parametros.add(entidade.getAnoMes().trim());
         }
 
@@ -120,8 +119,10 @@ public class IndiceOrcamentarioDAOImpl extends GlobalComExtintoDAOImpl<IndiceOrc
 
 		List<Object> parametros = new ArrayList<Object>();
 
-		query = query + " AND this.anoMes = ? ";
-		parametros.add(entidade.getAnoMes());
+		// anoMes is compared in the form it is stored in, within the same index type.
+		query = query + " AND this.anoMes = ? AND this.tbTipoIndice.codigo = ? ";
+		parametros.add(entidade.getAnoMes().toUpperCase().trim());
+		parametros.add(entidade.getTbTipoIndice().getCodigo());
 
 		// Treats a codigo of 0 the same as null, meaning a new record, so nothing is excluded.
 		if (entidade.getCodigo() != null && entidade.getCodigo() != 0)

@@ -83,14 +83,11 @@ public class LocalDAOImpl extends GlobalComExtintoDAOImpl<Local, Integer>
             parametros.add(entidade.getCodigoLocal());
         }
 
-        query = query + " AND ";
-
-        // The parenthesis opened here is closed by the denominacao clause below. The two
-        // conditions are built to appear together.
+        // A blank sigla or denominacao drops its own condition.
         if ((entidade.getSiglaLocal() != null)
                 && (!entidade.getSiglaLocal().trim().equals(""))) {
 
-            query = query + " ( this.siglaLocal = ?";
+            query = query + " AND this.siglaLocal = ?";
             parametros.add(entidade.getSiglaLocal().trim());
             ;
 
@@ -98,7 +95,7 @@ public class LocalDAOImpl extends GlobalComExtintoDAOImpl<Local, Integer>
 
         if ((entidade.getDenominacao() != null)
                 && (!entidade.getDenominacao().trim().equals(""))) {
-            query = query + " AND this.denominacao = ? )";
+            query = query + " AND this.denominacao = ?";
             parametros.add(entidade.getDenominacao().trim());
         }
 

@@ -70,10 +70,10 @@ public class LogradouroDAOImpl extends GlobalDAOImpl<Logradouro, Integer> implem
 		String query = "SELECT this FROM Logradouro this WHERE this.denominacao like ? ";
 		parametros.add("%"+ complemento + "%");
 
-		query = query + " OR this.bairro.denominacao like ? ";
+		query = query + " OR this.Bairro.denominacao like ? ";
 		parametros.add("%"+ complemento + "%");
 
-		query = query + " OR this.bairro.municipio.denominacao like ? ";
+		query = query + " OR this.Bairro.municipio.denominacao like ? ";
 		parametros.add("%"+ complemento + "%");
 
 		List<Logradouro> logradouros = super.buscarPorJPQL(query, parametros.toArray());
@@ -96,7 +96,7 @@ public class LogradouroDAOImpl extends GlobalDAOImpl<Logradouro, Integer> implem
 
         String query = "SELECT this FROM Logradouro this WHERE this.denominacao like ? ";
 
-        parametros.add("%"+ logradouro.getDenominacao() + "%");
+        parametros.add("%"+ (logradouro.getDenominacao() == null ? "" : logradouro.getDenominacao()) + "%");
 
         return super.buscarPorJPQL(query, pagina, parametros.toArray());
     }

@@ -100,13 +100,8 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 	public List<OrgaoInterno> buscarTodosAtivos( List<String> order )
 	{
 		String sql = "SELECT this FROM OrgaoInterno this WHERE this.dataFim = null";
-		sql+=" ORDER BY";
-		for(String item : order )
-		{
-			sql+=" "+item;
-			if(!order.get(order.size()-1).equals(item)){
-				sql+=",";
-			}
+		if(!order.isEmpty()){
+			sql+=" ORDER BY " + String.join(", ", order);
 		}
 		return this.buscarPorJPQL( sql );
 	}
@@ -130,7 +125,7 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			query="SELECT this FROM OrgaoInterno this WHERE this.codigoSipes = ?";
 		}
         
-		List<OrgaoInterno> aux = super.buscarPorJPQL(query, parametros.toArray());
+		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
 		if(aux.size() > 0)
 		{
 			retorno = aux.get(0);
@@ -169,8 +164,9 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
             }
 
             // Together with the dataFim condition above, this finds records whose period overlaps
-            // the entity's: they start no later than it ends and end no earlier than it starts.
-            query += " AND this.dataFim >= ? ";
+            // the entity's: they start no later than it ends and end no earlier than it starts (or
+            // are still open).
+            query += " AND (this.dataFim >= ? OR this.dataFim IS NULL) ";
             parametros.add( entidade.getDataInicio() );
             
             //ou existe outro cadastro de pessoa com o mesmo código SIPES
@@ -185,7 +181,7 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
                 query += " ORder by this.codigo DESC ";
             }
         }
-        List<OrgaoInterno> aux = super.buscarPorJPQL( query, parametros.toArray() );
+        List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL( query, parametros.toArray() );
         if( aux.size() > 0 )
         {
             retorno = aux.get( 0 );
@@ -221,7 +217,7 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			parametros.add(dataReferencia);
 		}
         
-		List<OrgaoInterno> aux = super.buscarPorJPQL(query, parametros.toArray());
+		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
 		// With several matches, only the first is returned. The query has no ORDER BY, so which
 		// record that is is not fixed.
 		if(aux.size() > 0)

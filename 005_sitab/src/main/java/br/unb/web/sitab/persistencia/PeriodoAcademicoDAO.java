@@ -2,6 +2,7 @@ package br.unb.web.sitab.persistencia;
 
 import br.unb.fast.core.camada.persistencia.orm.IGenericJpaDAO;
 import br.unb.web.sitab.pojo.PeriodoAcademico;
+import br.unb.web.sitab.pojo.PeriodoAcademicoChaveComposta;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import javax.ejb.Local;
  *
  */
 @Local
-public interface PeriodoAcademicoDAO extends IGenericJpaDAO<PeriodoAcademico, Integer> {
+public interface PeriodoAcademicoDAO extends IGenericJpaDAO<PeriodoAcademico, PeriodoAcademicoChaveComposta> {
 
 	/**
 	 * Recupera os períodos acadêmicos do nível informado

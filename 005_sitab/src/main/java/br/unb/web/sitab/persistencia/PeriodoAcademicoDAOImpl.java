@@ -1,6 +1,7 @@
 package br.unb.web.sitab.persistencia;
 
 import br.unb.web.sitab.pojo.PeriodoAcademico;
+import br.unb.web.sitab.pojo.PeriodoAcademicoChaveComposta;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import javax.ejb.Stateless;
  */
 @Stateless
 public class PeriodoAcademicoDAOImpl extends
-		GlobalDAOImpl<PeriodoAcademico, Integer> implements PeriodoAcademicoDAO {
+		GlobalDAOImpl<PeriodoAcademico, PeriodoAcademicoChaveComposta> implements PeriodoAcademicoDAO {
 
 	@Override
 	public List<PeriodoAcademico> buscarPeriodosAcademicos(Integer nivelPeriodo)

@@ -59,14 +59,14 @@ public class ProfissaoDAOImpl extends GlobalComExtintoDAOImpl<Profissao, Integer
 			parametros.add(entidade.getCodigo());
 		}
 
-		// With no % or _ in the value, LIKE acts as equality on the trimmed code. Both codigoProf
-		// and denominacaoMasc must be non-null.
+		// With no % or _ in the value, LIKE acts as equality on the trimmed code. codigoProf must be
+		// non-null; a null denominacaoMasc matches no row.
 		query += " AND (this.codigoProf LIKE ?";
 		parametros.add(entidade.getCodigoProf().trim());
 		
 		// Closes the group opened above, so the codigo exclusion applies to both alternatives.
 		query += " OR this.denominacaoMasc = ?)";
-		parametros.add(entidade.getDenominacaoMasc().trim());
+		parametros.add(entidade.getDenominacaoMasc() == null ? null : entidade.getDenominacaoMasc().trim());
 
 		return super.buscarPorJPQL(query, parametros.toArray());
 	}

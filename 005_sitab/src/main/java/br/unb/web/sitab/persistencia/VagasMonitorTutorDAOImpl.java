@@ -61,9 +61,6 @@ public class VagasMonitorTutorDAOImpl extends GlobalDAOImpl<VagasMonitorTutor, I
 		if ("qtdTutoresPosGraduacao".equals(pagina.getSortFieldName())) {
 			orderBy = " ORDER BY this.qtdTutoresPosGraduacao" + (pagina.isSortAscending() ? " asc " : " desc ");
 		}
-		if ("extinto".equals(pagina.getSortFieldName())) {
-			orderBy = " ORDER BY this.extinto" + (pagina.isSortAscending() ? " asc " : " desc ");
-		}
 
 		return orderBy;
 	}

@@ -1,0 +1,160 @@
+package br.unb.web.sitab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import br.unb.fast.core.exception.FastRuntimeException;
+import br.unb.fast.web.converter.ConversorEntidade;
+import br.unb.fast.web.converter.Conversores;
+import br.unb.host.Servidor;
+import br.unb.web.sitab.negocio.ManterBancoNegocio;
+import br.unb.web.sitab.negocio.ManterNivelAcademicoNegocio;
+import br.unb.web.sitab.negocio.ManterRegiaoBrasilNegocio;
+import br.unb.web.sitab.negocio.ManterUnidadeFederacaoNegocio;
+import br.unb.web.sitab.pojo.Banco;
+import br.unb.web.sitab.pojo.NivelAcademico;
+import br.unb.web.sitab.pojo.RegiaoBrasil;
+import br.unb.web.sitab.pojo.UnidadeFederacao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.faces.model.SelectItem;
+
+import org.apache.commons.beanutils.PropertyUtils;
+
+/**
+ * O que os testes do sitab repetem: textos unicos, propriedades por nome, a chave de um erro e os
+ * itens de uma lista (combo) achada pelo nome, como uma pagina a acharia.
+ */
+final class Apoio {
+
+	private static int sequencia = 1296;
+
+	private static NivelAcademico nivel;
+
+	private static RegiaoBrasil regiao;
+
+	private static UnidadeFederacao uf;
+
+	private static Banco banco;
+
+	private Apoio() {
+	}
+
+	/**
+	 * Texto em maiusculas que nenhum outro teste usa nesta JVM: "Q" e um contador.
+	 */
+	static synchronized String unico() {
+		return "Q" + Integer.toString(sequencia++, 36).toUpperCase() + "T";
+	}
+
+	/**
+	 * Texto unico de dois caracteres, para colunas curtas.
+	 */
+	static synchronized String curto() {
+		return "9" + Integer.toString(sequencia++ % 36, 36).toUpperCase();
+	}
+
+	static Object ler(Object bean, String propriedade) {
+		try {
+			return PropertyUtils.getProperty(bean, propriedade);
+		} catch (Exception e) {
+			throw new IllegalArgumentException(propriedade, e);
+		}
+	}
+
+	static void gravar(Object bean, String propriedade, Object valor) {
+		try {
+			PropertyUtils.setProperty(bean, propriedade, valor);
+		} catch (Exception e) {
+			throw new IllegalArgumentException(propriedade, e);
+		}
+	}
+
+	/**
+	 * Roda a acao e confere que ela falha com a chave dada; devolve a excecao.
+	 */
+	static FastRuntimeException erro(String chave, Runnable acao) {
+		try {
+			acao.run();
+		} catch (FastRuntimeException e) {
+			assertEquals(chave, e.getChave());
+			return e;
+		}
+		fail("esperava " + chave);
+		return null;
+	}
+
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	static ConversorEntidade conversor(String lista) {
+		return (ConversorEntidade) Servidor.bean(Conversores.class).buscar(lista);
+	}
+
+	/**
+	 * As chaves dos itens da lista: na inclusao (atual nulo) ou na alteracao do valor atual.
+	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	static List<Object> chaves(String lista, Object filtro, Integer atual) {
+		List<Object> chaves = new ArrayList<Object>();
+		for (SelectItem item : conversor(lista).getSelectItems(filtro, atual)) {
+			chaves.add(item.getValue());
+		}
+		return chaves;
+	}
+
+	/** Um nivel academico, incluido uma vez, ao qual os graus se referem. */
+	static synchronized NivelAcademico nivel() {
+		if (nivel == null) {
+			nivel = new NivelAcademico();
+			nivel.setSigla(unico());
+			nivel.setDenominacao(nivel.getSigla());
+			Servidor.bean(ManterNivelAcademicoNegocio.class).incluir(nivel);
+		}
+		return nivel;
+	}
+
+	static synchronized RegiaoBrasil regiao() {
+		if (regiao == null) {
+			regiao = new RegiaoBrasil();
+			regiao.setSigla(unico());
+			regiao.setDenominacao(regiao.getSigla());
+			Servidor.bean(ManterRegiaoBrasilNegocio.class).incluir(regiao);
+		}
+		return regiao;
+	}
+
+	/** Uma UF sem capital, incluida uma vez, a qual os municipios se referem. */
+	static synchronized UnidadeFederacao uf() {
+		if (uf == null) {
+			uf = novaUf();
+		}
+		return uf;
+	}
+
+	static UnidadeFederacao novaUf() {
+		UnidadeFederacao nova = new UnidadeFederacao();
+		nova.setSigla(unico());
+		nova.setDenominacao(nova.getSigla());
+		nova.setTbRegiaoBrasil(regiao());
+		nova.setTbMunicipio(null);
+		Servidor.bean(ManterUnidadeFederacaoNegocio.class).incluir(nova);
+		return nova;
+	}
+
+	static synchronized Banco banco() {
+		if (banco == null) {
+			banco = novoBanco();
+		}
+		return banco;
+	}
+
+	static Banco novoBanco() {
+		Banco novo = new Banco();
+		novo.setSigla(unico());
+		novo.setDenominacao(novo.getSigla());
+		novo.setCodigoFebraban(novo.getSigla());
+		Servidor.bean(ManterBancoNegocio.class).incluir(novo);
+		return novo;
+	}
+}
