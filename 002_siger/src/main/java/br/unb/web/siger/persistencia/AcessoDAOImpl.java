@@ -26,9 +26,9 @@ public class AcessoDAOImpl extends GenericJpaDAO<Acesso, Integer> implements Ace
 	@Override
 	public List<Acesso> buscarAcessosUsuario(final Integer codigoUsuario, final Integer codigoSistema) {
 		
-		// A null user id is rejected with M04 before any query is built.
+		// A null user id is rejected with M05 before any query is built.
 		if(codigoUsuario == null){
-			throw new SigerNegocioException("M04");
+			throw new SigerNegocioException("M05");
 		}
 		
 		// "0 = 0" is always true, so every later condition can start with AND.

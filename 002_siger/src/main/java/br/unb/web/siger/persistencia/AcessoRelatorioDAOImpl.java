@@ -52,7 +52,7 @@ public class AcessoRelatorioDAOImpl extends
 		// The profile name is matched as a substring, so " adm " becomes "%adm%". An empty name
 		// skips the filter. A perfil with a null perNome cannot reach this check.
 		if ((entidade.getPerfil() != null) && (!entidade.getPerfil().getPerNome().equals(""))) {
-			query += " AND this.perfil.perNome LIKE ?";
+			query += " AND this.perfil.PerNome LIKE ?";
 			parametros.add("%" + entidade.getPerfil().getPerNome().trim() + "%");
 		}
 		

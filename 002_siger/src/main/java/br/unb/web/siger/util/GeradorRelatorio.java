@@ -51,7 +51,7 @@ public class GeradorRelatorio {
 		relatorio.setBancoDados(bancoDados);
 		relatorio.setFonteDados(fonteDados);
 		relatorio.setOrientacao(Page.Page_A4_Portrait());
-		relatorio.setFormato(FormatoExportacaoEnum.PDF.getDescricao());
+		relatorio.setFormato(FormatoExportacaoEnum.PDF.getCodigo());
 		relatorio.setLayoutGrupos(GroupLayout.DEFAULT_WITH_HEADER);
 
 		return relatorio.morfar();
@@ -425,6 +425,9 @@ public class GeradorRelatorio {
 		report.setFormato(formato);
 
 		String tipo = LayoutGruposEnum.valuesOfTipo(aninhamento);
+		if (tipo == null) {
+			tipo = "";
+		}
 
 		if (tipo.equals("VALUE_IN_HEADER_AND_FOR_EACH")) {
 			report.setLayoutGrupos(GroupLayout.VALUE_IN_HEADER_AND_FOR_EACH);
@@ -505,7 +508,7 @@ public class GeradorRelatorio {
 			// the XLS code is exported as PDF.
 			if (relatorio.getFormato() != null && !relatorio.getFormato().equals("")) {
 				if (relatorio.getFormato().equals(FormatoExportacaoEnum.XLS.getCodigo())) {
-					enviarXls(jasperPrint, " Relatorio_" + relatorio.getFonteDados());
+					enviarXls(jasperPrint, "Relatorio_" + relatorio.getFonteDados());
 				} else {
 					enviarPdf(jasperPrint, "Relatorio_" + relatorio.getFonteDados());
 				}
