@@ -80,6 +80,7 @@ public class CadastroEspecialTest {
 				.getCodigoLocal());
 		assertTrue(chaves("TABELA_LOCAL_TODOS", new Local(), null).contains(chave));
 		assertFalse(chaves("TABELA_LOCAL_TODOS", new Local(), null).contains(b.getCodigoLocal().toString()));
+		assertTrue(chaves("TABELA_LOCAL_TODOS", new Local(), b.getCodigoLocal()).contains(b.getCodigoLocal().toString()));
 
 		negocio.excluir(a.getCodigoLocal());
 		assertNull(negocio.buscar(a.getCodigoLocal()));

@@ -50,7 +50,7 @@ public class CadastroTest {
 		String[] ordens = {};
 		Class<?> repetido = FastRuntimeException.class;
 		String todos;
-		String naoExtintos;
+		String[] naoExtintos = {};
 		Supplier<Object> filtroCombo;
 		Supplier<String> texto = Apoio::unico;
 
@@ -82,7 +82,7 @@ public class CadastroTest {
 			return this;
 		}
 
-		Caso listas(String todos, String naoExtintos) {
+		Caso listas(String todos, String... naoExtintos) {
 			this.todos = todos;
 			this.naoExtintos = naoExtintos;
 			return this;
@@ -164,14 +164,14 @@ public class CadastroTest {
 				denominacao(ManterCampusNegocio.class, Campus.class, "campusTodos").ordens("denominacao", "extinto")
 						.explicita().listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterEscolaridadeNegocio.class, Escolaridade.class, "TABELA_ESCOLARIDADE_TODOS")
-						.ordens("denominacao", "extinto").explicita(),
+						.ordens("denominacao", "extinto").explicita().listas(null, "buscarTodosNaoExtintos"),
 				denominacao(ManterNecessidadeEspecialNegocio.class, NecessidadeEspecial.class,
 						"TABELA_NECESSIDADE_ESPECIAL_TODOS").ordens("denominacao", "extinto").explicita()
-						.listas("buscarTodos", null),
+						.listas("buscarTodos"),
 				denominacao(ManterRacaCorNegocio.class, RacaCor.class, "TABELA_RACA_COR_TODOS")
-						.ordens("denominacao", "extinto").explicita().listas("buscarTodos", null),
+						.ordens("denominacao", "extinto").explicita().listas("buscarTodos"),
 				denominacao(ManterTipoOrgaoNegocio.class, TipoOrgao.class, "TABELA_TIPO_ORGAO_TODOS")
-						.ordens("denominacao", "extinto").explicita().listas("buscarTodos", null),
+						.ordens("denominacao", "extinto").explicita().listas("buscarTodos"),
 				denominacao(ManterEstadoCivilNegocio.class, EstadoCivil.class, "TABELA_ESTADO_CIVIL_TODOS")
 						.ordens("denominacao", "extinto").semRepetido(),
 				denominacao(ManterTipoSanguineoNegocio.class, TipoSanguineo.class, "TABELA_TIPO_SANGUINEO_TODOS")
@@ -187,11 +187,11 @@ public class CadastroTest {
 						.ordens("denominacao", "sigla", "denominacaoIngles", "extinto")
 						.listas("getListaNivelAcademico", "buscarNivelAcademicoNaoExtintos"),
 				comSigla(ManterPaisNegocio.class, Pais.class, "TABELA_PAIS_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "denominacaoIngles", "extinto"),
+						.ordens("denominacao", "sigla", "denominacaoIngles", "extinto").listas(null, "buscarTodosNaoExtintos"),
 				comSigla(ManterRegiaoBrasilNegocio.class, RegiaoBrasil.class, "TABELA_REGIAO_BRASIL_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "extinto").listas("buscarTodos", null),
+						.ordens("denominacao", "sigla", "extinto").listas("buscarTodos"),
 				comSigla(ManterTipoIndiceNegocio.class, TipoIndice.class, "TABELA_TIPO_INDICE_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "extinto").explicita().listas("buscarTodos", null),
+						.ordens("denominacao", "sigla", "extinto").explicita().listas("buscarTodos"),
 				comSigla(ManterTitulacaoNegocio.class, Titulacao.class, "TABELA_TITULACAO_TODOS", "sigla")
 						.ordens("denominacao", "sigla", "extinto").explicita(),
 				comSigla(ManterAreaConhecimentoNegocio.class, AreaConhecimento.class,
@@ -234,7 +234,8 @@ public class CadastroTest {
 					m.setNotafinal(10);
 					m.setPontos(1);
 					return m;
-				}).ordens("denominacao", "sigla", "extinto"),
+				}).ordens("denominacao", "sigla", "extinto")
+						.listas(null, "buscarTodosNaoExtintos", "buscarTodosNaoExtintosOrderByCodigo"),
 				new Caso("UnidadeFederacao", ManterUnidadeFederacaoNegocio.class, UnidadeFederacao.class, "estadosTodos",
 						"denominacao", t -> {
 							UnidadeFederacao u = new UnidadeFederacao();
@@ -243,7 +244,8 @@ public class CadastroTest {
 							u.setTbRegiaoBrasil(Apoio.regiao());
 							u.setTbMunicipio(null);
 							return u;
-						}).ordens("denominacao", "sigla", "estadoTerritorio", "tbRegiaoBrasil", "extinto"),
+						}).ordens("denominacao", "sigla", "estadoTerritorio", "tbRegiaoBrasil", "extinto")
+						.listas("buscarTodosOrderBySigla", "buscarTodosNaoExtintos"),
 				new Caso("Municipio", ManterMunicipioNegocio.class, Municipio.class, "municipiosDAUF", "denominacao",
 						t -> {
 							Municipio m = new Municipio();
@@ -251,7 +253,8 @@ public class CadastroTest {
 							m.setCodigoIBGE(t);
 							m.setTbUnidadeFederacao(Apoio.uf());
 							return m;
-						}).ordens("denominacao", "codigoIBGE", "tbUnidadeFederacao", "extinto").filtroCombo(() -> {
+						}).ordens("denominacao", "codigoIBGE", "tbUnidadeFederacao", "extinto")
+						.listas(null, "buscarTodosNaoExtintos").filtroCombo(() -> {
 							Municipio m = new Municipio();
 							m.setTbUnidadeFederacao(Apoio.uf());
 							return m;
@@ -341,8 +344,8 @@ public class CadastroTest {
 			List<?> todos = (List<?>) caso.negocio.getMethod(caso.todos).invoke(negocio);
 			assertTrue(codigos(todos).containsAll(Arrays.asList(ca, cb)));
 		}
-		if (caso.naoExtintos != null) {
-			List<?> naoExtintos = (List<?>) caso.negocio.getMethod(caso.naoExtintos).invoke(negocio);
+		for (String lista : caso.naoExtintos) {
+			List<?> naoExtintos = (List<?>) caso.negocio.getMethod(lista).invoke(negocio);
 			assertTrue(codigos(naoExtintos).contains(ca));
 			assertFalse(codigos(naoExtintos).contains(cb));
 		}

@@ -53,8 +53,10 @@ public class GlobalComExtintoDAOImpl<T extends AbstractPojo, ID extends Serializ
         else {
             gerenciadorParametros.and("extinto = ?", false);
 
+            // An Integer id is matched on the entity's key, which Local names codigoLocal.
             if (conteudoId instanceof Integer) {
-                gerenciadorParametros.or("this.codigo = ?", conteudoId);
+                gerenciadorParametros.or("this." + getEntityManager().getMetamodel()
+                        .entity(getClasseEntidade()).getId(Integer.class).getName() + " = ?", conteudoId);
             }
         }
 
