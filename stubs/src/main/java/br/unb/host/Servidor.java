@@ -9,13 +9,24 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import javax.ejb.embeddable.EJBContainer;
 import javax.enterprise.context.RequestScoped;
 import javax.enterprise.inject.spi.CDI;
 
+import org.apache.openejb.BeanContext;
+import org.apache.openejb.assembler.classic.AppInfo;
+import org.apache.openejb.assembler.classic.ApplicationExceptionInfo;
+import org.apache.openejb.assembler.classic.Assembler;
+import org.apache.openejb.assembler.classic.EjbJarInfo;
+import org.apache.openejb.loader.SystemInstance;
+import org.apache.openejb.spi.ContainerSystem;
 import org.apache.webbeans.config.WebBeansContext;
+
+import br.unb.fast.core.exception.FastRuntimeException;
 
 /**
  * O conteiner embutido, um por JVM, com o datasource "AplicacaoDS" (tambem publicado como os nomes
@@ -47,8 +58,36 @@ public final class Servidor {
 			p.put("AplicacaoDS.Password", "");
 			p.put("AplicacaoDS.JtaManaged", "true");
 			conteiner = EJBContainer.createEJBContainer(p);
+			registrarExcecoesDeAplicacao();
 		}
 		return conteiner;
+	}
+
+	/**
+	 * O OpenEJB so reconhece a excecao de aplicacao do proprio modulo do bean ou anotada na propria
+	 * classe; o JBoss segue a heranca (FastRuntimeException, inherited = true) em todos os modulos.
+	 * Registra em cada bean as excecoes de aplicacao de todos os modulos e FastRuntimeException.
+	 */
+	private static void registrarExcecoesDeAplicacao() {
+		List<ApplicationExceptionInfo> excecoes = new ArrayList<ApplicationExceptionInfo>();
+		for (AppInfo app : SystemInstance.get().getComponent(Assembler.class).getDeployedApplications()) {
+			for (EjbJarInfo jar : app.ejbJars) {
+				excecoes.addAll(jar.applicationException);
+			}
+		}
+		javax.ejb.ApplicationException base = FastRuntimeException.class
+				.getAnnotation(javax.ejb.ApplicationException.class);
+		for (BeanContext bean : SystemInstance.get().getComponent(ContainerSystem.class).deployments()) {
+			bean.addApplicationException(FastRuntimeException.class, base.rollback(), base.inherited());
+			for (ApplicationExceptionInfo e : excecoes) {
+				try {
+					bean.addApplicationException(Class.forName(e.exceptionClass, false, bean.getClassLoader()),
+							e.rollback, e.inherited);
+				} catch (ClassNotFoundException semClasse) {
+					// modulo que nao ve a classe: nao a lanca
+				}
+			}
+		}
 	}
 
 	/**
