@@ -2,17 +2,16 @@ package br.unb.web.pessoa.negocio;
 
 import br.unb.fast.core.camada.negocio.ICrudNegocio;
 import br.unb.web.pessoa.pojo.Email;
-import br.unb.web.pessoa.pojo.Pessoa;
 
 import java.util.List;
 
 import javax.ejb.Local;
 
 /**
- * The inherited CRUD methods are typed on Pessoa, not Email.
+ * The inherited CRUD methods are typed on Email, the entity of its DAO.
  */
 @Local
-public interface EmailNegocio extends ICrudNegocio<Pessoa> {
+public interface EmailNegocio extends ICrudNegocio<Email> {
 
 	public Boolean validaEmail(String email);
 	/**

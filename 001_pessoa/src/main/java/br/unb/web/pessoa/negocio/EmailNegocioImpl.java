@@ -3,7 +3,6 @@ package br.unb.web.pessoa.negocio;
 import br.unb.fast.core.camada.negocio.CrudNegocioEJBImpl;
 import br.unb.web.pessoa.persistencia.EmailDAO;
 import br.unb.web.pessoa.pojo.Email;
-import br.unb.web.pessoa.pojo.Pessoa;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -13,7 +12,7 @@ import javax.ejb.EJB;
 import javax.ejb.Stateless;
 
 @Stateless(name = "EmailNegocioPessoaLib")
-public class EmailNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements
+public class EmailNegocioImpl extends CrudNegocioEJBImpl<Email> implements
 		EmailNegocio {
 	
 	@EJB
@@ -26,7 +25,7 @@ public class EmailNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements
 	@Override
 	public Boolean validaEmail(String email) {
 		
-		Pattern p = Pattern.compile(".+@.+\\.[a-z]+");
+		Pattern p = Pattern.compile(".+@.+\\.[a-zA-Z]+");
 		Matcher m = p.matcher(email);
 		boolean matchFound = m.matches();
 		if( matchFound ){

@@ -23,7 +23,7 @@ public class EnderecoNegocioImpl extends CrudNegocioEJBImpl<Endereco> implements
 	public String spInsereEndereco(List<Endereco> enderecos, Integer pesCodigoPessoa, Integer origem) {
 		
 		String retorno = null;
-		int i = 1;
+		int i = 0;
 		
 		// Deleting first makes the call a full replacement. An empty list removes every address
 		// for this origin.
@@ -31,8 +31,8 @@ public class EnderecoNegocioImpl extends CrudNegocioEJBImpl<Endereco> implements
 				
 		for (Endereco end : enderecos)
 		{
-			// The counter is incremented before it is used, so the first address gets ordem 2, the
-			// second 3, and so on.
+			// The counter is incremented before it is used, so the first address gets ordem 1, the
+			// second 2, and so on.
 			i = i + 1;
 			end.setOrdem(i);
 			dao.spInsereEndereco(end, pesCodigoPessoa, origem);

@@ -73,7 +73,7 @@ public class PessoaJuridicaNegocioImpl extends CrudNegocioEJBImpl<PessoaJuridica
 		}
 
 		// Nacional - Verifica preenchimento do CNPJ
-		if ((pessoaJuridica.getPaisCodigo()).intValue() == 22 && pessoaJuridica.getCnpj() == null) {
+		if ((pessoaJuridica.getPaisCodigo()).intValue() == 22 && (pessoaJuridica.getCnpj() == null || pessoaJuridica.getCnpj().equals(""))) {
 			throw new ComponentePessoaException("Campo CNPJ é obrigatório");
 		}
 		// Estrangeiro - Verifica se foi preenchido o campo identificação de estrangeiro
@@ -112,8 +112,12 @@ public class PessoaJuridicaNegocioImpl extends CrudNegocioEJBImpl<PessoaJuridica
 		// A positive code means the record already exists and is updated. A null, zero or negative
 		// code means a new record is inserted.
 		if (pessoaJuridica.getCodigoPessoaJuridica() != null && pessoaJuridica.getCodigoPessoaJuridica().intValue() > 0) {
-			// Altera a parte jurídica da pessoa
-			dao.spPessoaJuridicaAltera(pessoaJuridica);
+			// Altera a parte jurídica da pessoa; -2 (key 1) means another legal person already has
+			// the document, named in key 0, and nothing more is written.
+			HashMap<Integer, String> retornoAltera = dao.spPessoaJuridicaAltera(pessoaJuridica);
+			if (Integer.parseInt(retornoAltera.get(1)) == -2) {
+				throw new ComponentePessoaException(retornoAltera.get(0) + " Alteração não efetuada.");
+			}
 			// AtividadeEconomica
 			List<AtividadePessoaJuridica> retornoBanco = daoAtividadePessoaJuridica.buscarPeloCodigoPJ(pessoaJuridica.getCodigoPessoaJuridica());
 			// Stored activities are deleted before the submitted list is inserted, so the list
@@ -162,6 +166,8 @@ public class PessoaJuridicaNegocioImpl extends CrudNegocioEJBImpl<PessoaJuridica
 
 	private void incluirRepresentante(List<RepresentanteVO> listaRepresentanteVo, Integer codPessoaJuridica) {
 		Representante representante;
+		// validaPJ accepts a null list: no representatives.
+		if (listaRepresentanteVo == null) return;
 		for (RepresentanteVO repreVO : listaRepresentanteVo) {
 			representante = new Representante();
 			representante.setCodigoPesFis(repreVO.getCodigoPF());

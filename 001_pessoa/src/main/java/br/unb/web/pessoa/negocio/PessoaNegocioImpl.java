@@ -113,9 +113,9 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
             throw new DataNascimentoPosteriorChegadaBrasilException("Data de Chegada ao Brasil deve ser maior que Data de Nascimento");
         }
 
-        // campoAlphaNumerico is true only for values made entirely of letters or '_'. "ABC" is
-        // rejected, while mixed values such as "12A" pass. The null check comes first because
-        // Pattern.matcher throws on null.
+        // campoAlphaNumerico is true for any value with a character other than a digit, so "ABC",
+        // "12A" and "1.234" are rejected. The null check comes first because Pattern.matcher
+        // throws on null.
         if ((pessoa.getPesRg() != null) && (campoAlphaNumerico(pessoa.getPesRg())) && (!pessoa.getPesRg().equals(""))) {
             throw new ComponentePessoaException("O campo 'Número RG' deve ser numérico");
         }
@@ -250,7 +250,7 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
         // An unknown nationality is cleared so it is not saved, and the birth country then decides
         // the branch below.
         if (pessoa.getPesNacionalidade() != null) {
-            if (manterPaisNegocio.buscar(pessoa.getPesNacionalidade()) == null) {
+            if (manterPaisNegocio.buscar(Integer.valueOf(pessoa.getPesNacionalidade())) == null) {
                 listaErros.add(new ErrosValidacaoPessoa(1, "Nacionalidade inválida"));
                 pessoa.setPesNacionalidade(null);
             } else {
@@ -510,9 +510,17 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
 
         // A non-null code means the person is already stored, so the update procedure is used;
         // otherwise the person is inserted. The message chosen here is returned only on success.
+        // The form is validated first (validaPessoa throws at its first failed rule), so an
+        // invalid form writes nothing.
+        validaPessoa(pessoa);
         if (pessoa.getPesCodigoPessoa() != null) {
             mapRetornosp = spAlteraPessoa(pessoa);
             msg = "Alteração do registro efetuada";
+            // sp_PessoaAlterar returns an error code in key 1 (0 = no error), not the person code,
+            // so on success the person keeps its own code.
+            if ("0".equals(mapRetornosp.get(1))) {
+                mapRetornosp.put(1, pessoa.getPesCodigoPessoa().toString());
+            }
         } else {
             mapRetornosp = spInserePessoa(pessoa);
             msg = "Inclusão efetuada";
@@ -524,10 +532,11 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
             int retornoProcedure = Integer.parseInt(mapRetornosp.get(1));
             // Key 1 holds the procedure's return code. -3 is reported as an invalid document. -2
             // means the person already exists, and the procedure's key 2 is passed on under key 4.
-            // Any positive value is taken as the person code. Result keys for callers: 1 success
+            // Any other value not above zero (such as -1) is a failure with no message. Any
+            // positive value is taken as the person code. Result keys for callers: 1 success
             // message, 2 invalid document, 3 already exists, 4 procedure detail, 5 saved code as
             // text.
-            if ((retornoProcedure <= 0) && (retornoProcedure != -1)) {
+            if (retornoProcedure <= 0) {
                 if (retornoProcedure == -3) {
                     mapMensagem.put(2, "Documento Inválido");
                 } else if (retornoProcedure == -2) {
@@ -604,11 +613,11 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
         return dao.spAlteraPessoa(pessoa);
     }
 
-    // Retorna true quando o campo contém apenas letras ou '_'
+    // Retorna true quando o campo contém algum caractere que não é dígito
     public Boolean campoAlphaNumerico(String campo) {
 
-        // The '*' lets the empty string match too, so callers exclude "" separately.
-        Pattern p = Pattern.compile("^[a-zA-Z_]*$");
+        // The empty string does not match, and callers exclude "" separately as well.
+        Pattern p = Pattern.compile(".*\\D.*");
 
         Matcher m = p.matcher(campo);
         boolean matchFound = m.matches();

@@ -27,7 +27,7 @@ public class EmailDAOImpl extends GlobalDAOImpl<Email, Integer>implements EmailD
 			// Each call opens its own connection, and the finally block closes it.
 			conn = getConnection();
 			
-			String query = "BDPessoa.dbo.Sp_emailIncluir (?,?,?,?,?,?)";
+			String query = "{call BDPessoa.dbo.Sp_emailIncluir (?,?,?,?,?,?)}";
 			cs = conn.prepareCall(query);
 			cs = this.insereParametrosSP(email, codigoPessoa, origem, cs);
 			cs.execute();
@@ -64,7 +64,7 @@ public class EmailDAOImpl extends GlobalDAOImpl<Email, Integer>implements EmailD
 
 		try {
 			conn = getConnection();
-			String query = "BDPessoa.dbo.Sp_EmailExcluir (?,?)";
+			String query = "{call BDPessoa.dbo.Sp_EmailExcluir (?,?)}";
 			cs = conn.prepareCall(query);
 			// The order is origem, then codigoPessoa, which is the reverse of the argument order
 			// in spInsereEmail.

@@ -23,7 +23,7 @@ public class EnderecoDAOImpl extends GlobalDAOImpl<Endereco, Integer>implements 
 			conn = getConnection();
 
 			// Fourteen placeholders: thirteen inputs and one output, matching insereParametrosSP.
-			String query = "BDPessoa.dbo.Sp_EnderecoIncluir (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+			String query = "{call BDPessoa.dbo.Sp_EnderecoIncluir (?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
 			cs = conn.prepareCall(query);
 			cs = this.insereParametrosSP(endereco, codigoPessoa, origem, cs);
 			cs.execute();
@@ -58,7 +58,7 @@ public class EnderecoDAOImpl extends GlobalDAOImpl<Endereco, Integer>implements 
 			conn = getConnection();
 			// Same closing and exception rules as the insert. Parameter 1 is origem and 2 is
 			// codigoPessoa.
-			String query = "BDPessoa.dbo.sp_EnderecoExcluir (?,?)";
+			String query = "{call BDPessoa.dbo.sp_EnderecoExcluir (?,?)}";
 			cs = conn.prepareCall(query);
 			cs.setInt(1, origem.intValue());
 			cs.setInt(2, codigoPessoa.intValue());

@@ -76,12 +76,12 @@ public class PessoaDAOImpl extends GlobalDAOImpl<Pessoa, Integer> implements
 		// The call has 46 placeholders. Slots 1-43 are inputs set by insereParametrosSP and 44-46
 		// are outputs registered there. The count must match both the procedure signature and
 		// those indices.
-		String query = "BDPessoa.dbo.Sp_pessoaincluir (" +
+		String query = "{call BDPessoa.dbo.Sp_pessoaincluir (" +
 				"	?,?,?,?,?,?,?,?,?,?," +
 				"  ?,?,?,?,?,?,?,?,?,?," +
 				"  ?,?,?,?,?,?,?,?,?,?," +
 				"  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?)";
+				"  ?,?,?,?,?,?)}";
 		
 		cs = conn.prepareCall(query);
 		cs = insereParametrosSP(pessoa, cs);
@@ -122,10 +122,10 @@ public class PessoaDAOImpl extends GlobalDAOImpl<Pessoa, Integer> implements
 		conn = getConnection();
 		// Same 46-slot layout as the insert, shifted by one. Slot 1 carries the person code, 2-44
 		// are inputs, and 45-46 are outputs.
-		String query = "BDPessoa.dbo.sp_PessoaAlterar (" +
+		String query = "{call BDPessoa.dbo.sp_PessoaAlterar (" +
 				"	?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
 				"  ?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?)";
+				"  ?,?,?,?,?,?)}";
 				
 				
 		cs = conn.prepareCall(query);
@@ -333,7 +333,9 @@ public class PessoaDAOImpl extends GlobalDAOImpl<Pessoa, Integer> implements
 
 	@Override
 	public List<Pessoa> filtrarPessoa(Pessoa pessoa) {
-		return null;
+		// The name is trimmed and wrapped in %, as in buscarPessoas.
+		return super.buscarPorJPQL(" SELECT this FROM Pessoa this WHERE this.pesNome LIKE ? ORDER BY this.pesNome ASC ",
+				"%" + pessoa.getPesNome().trim() + "%");
 	}
 	
 	@Override

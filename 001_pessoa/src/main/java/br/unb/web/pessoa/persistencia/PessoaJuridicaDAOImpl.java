@@ -37,9 +37,9 @@ public class PessoaJuridicaDAOImpl extends GlobalDAOImpl<PessoaJuridica, Integer
 		conn = getConnection();
 		// 14 placeholders: inputs 1-11, then outputs 12 (code), 13 (duplicate name) and 14 (error
 		// text).
-		String query = "BDPessoa.dbo.Sp_PJIncluir ("+
+		String query = "{call BDPessoa.dbo.Sp_PJIncluir ("+
 				"	?,?,?,?,?,?,?,?,?,?," +
-				"?,?,?,?)";
+				"?,?,?,?)}";
 		
 		cs = conn.prepareCall(query);
 		cs = insereParametrosSP_PJ(pessoaJuridica, cs, true);
@@ -74,7 +74,7 @@ public class PessoaJuridicaDAOImpl extends GlobalDAOImpl<PessoaJuridica, Integer
 		conn = getConnection();
 		// Same 14 slots shifted by one. Slot 1 is the PJ code, 2-12 are inputs, 13 is the
 		// duplicate name (VARCHAR) and 14 is the error code (INTEGER).
-		String query = "BDPessoa.dbo.sp_PJAlterar ( ?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		String query = "{call BDPessoa.dbo.sp_PJAlterar ( ?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
 		cs = conn.prepareCall(query);
 		cs = insereParametrosSP_PJ(pessoaJuridica, cs, false);
 		cs.execute();

@@ -29,7 +29,7 @@ public class TelefoneDAOImpl extends GlobalDAOImpl<Telefone, Integer> implements
 		{
 		   conn = getConnection();
 	  	   
-    	  String query = "BDPessoa.dbo.Sp_TelefoneIncluir (?,?,?,?,?,?,?,?,?)";
+    	  String query = "{call BDPessoa.dbo.Sp_TelefoneIncluir (?,?,?,?,?,?,?,?,?)}";
 
           cs = conn.prepareCall(query);		
 		
@@ -79,7 +79,7 @@ public class TelefoneDAOImpl extends GlobalDAOImpl<Telefone, Integer> implements
 		{
 			conn = getConnection();
 			 
-	    	  String query = "BDPessoa.dbo.sp_TelefoneExcluir (?,?)";
+	    	  String query = "{call BDPessoa.dbo.sp_TelefoneExcluir (?,?)}";
 	          cs = conn.prepareCall(query);		
 
 	          cs.setInt(1, origem);

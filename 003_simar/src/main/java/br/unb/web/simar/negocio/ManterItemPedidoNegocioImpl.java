@@ -95,12 +95,13 @@ public class ManterItemPedidoNegocioImpl extends CrudNegocioEJBImpl<ItemPedido> 
 		PedidoCompra pedido = (PedidoCompra) pedidoDAO.buscarPorId((entidade.getIdPedidoCompra()));
 		AgenteItem agente = new AgenteItem();
 		agente.setIdItemPedidoCompra(entidade.getIdItemPedidoCompra());
-		// The order's person fills both pesCodigoPessoa and agente. The order's getCpf fills cnpj.
+		// The order's person fills pesCodigoPessoa and cpf; agente is the SIPES registration
+		// (matResp), which is how AgenteItemDAOImpl reads it back.
 		agente.setPesCodigoPessoa(pedido.getPesCodigoPessoa());
-		agente.setCnpj(pedido.getCpf());
+		agente.setCpf(pedido.getCpf());
 		// The item's whole quantity goes to this first agent, narrowed with intValue.
 		agente.setQtdeBens(entidade.getQuantidade().intValue());
-		agente.setAgente(pedido.getPesCodigoPessoa());
+		agente.setAgente(Integer.valueOf(pedido.getMatResp().trim()));
 		agente.setNome(pedido.getNomePessoa());
 		manterAgenteNegocio.incluir(agente);
 	}

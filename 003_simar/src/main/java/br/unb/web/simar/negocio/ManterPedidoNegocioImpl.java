@@ -113,6 +113,12 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 		// nd is rebuilt from its three parts on insert and again on update, so callers only need
 		// to keep the parts current.
 		entidade.setNd(entidade.getNdParte1() + entidade.getNdParte2() + entidade.getNdParte3());
+		// A new order is open (situacao 0), and its funding source from the combo is stored as
+		// the source's code, as on update.
+		entidade.setSituacao(0);
+		if (entidade.getFonteRecursoInt() != null) {
+			entidade.setFonteRecurso(this.manterFonteRecurso.buscar(entidade.getFonteRecursoInt()).getCodigo_str());
+		}
 	}
 
 	@Override

@@ -45,9 +45,9 @@ public class ItemPedidoDAOImpl extends GlobalDAOImpl<ItemPedido, Integer> implem
 	@Override
 	protected String getFiltrarOrderBy(ItemPedido current, Pagina pagina) {
 		String orderBy = pagina.isSortAscending() ? "ASC" : "DESC";
-		// With no sort field the list is ordered by item ascending; sorting by codigo uses the
-		// page's direction.
-		if(pagina.getSortFieldName() == null || pagina.getSortFieldName().trim().length() == 0) {
+		// With no sort field, or any field but codigo, the list is ordered by item ascending;
+		// sorting by codigo uses the page's direction.
+		if(!"codigo".equals(pagina.getSortFieldName())) {
 			orderBy = " ORDER BY this.item ASC ";			
 		} else if("codigo".equals(pagina.getSortFieldName()) ) {
 			orderBy = " ORDER BY this.codigo " + orderBy;
@@ -55,7 +55,8 @@ public class ItemPedidoDAOImpl extends GlobalDAOImpl<ItemPedido, Integer> implem
 		return orderBy;
 	}
 	
-	private final String sqlBuscarItemPedido = "SELECT this FROM ItemPedido this WHERE this.idItemPedidoCompra = ?";
+	// Every item: the query takes no parameter.
+	private final String sqlBuscarItemPedido = "SELECT this FROM ItemPedido this";
 	
 	@Override
 	public List<ItemPedido> buscarItemPedido() {
@@ -79,7 +80,8 @@ public class ItemPedidoDAOImpl extends GlobalDAOImpl<ItemPedido, Integer> implem
 		Query query = getEntityManager().createQuery(this.sqlExisteItemPedido);
 		query.setParameter(1, entidade.getIdPedidoCompra());
 		query.setParameter(2, entidade.getCodigo());
-		query.setParameter(3, entidade.getIdItemPedidoCompra());
+		// A new item has no id yet: 0 matches no row, so the check also runs on inclusion.
+		query.setParameter(3, entidade.getIdItemPedidoCompra() == null ? 0 : entidade.getIdItemPedidoCompra());
 		// Only an empty result returns false; NonUniqueResultException from getSingleResult is not
 		// caught here.
 		try {

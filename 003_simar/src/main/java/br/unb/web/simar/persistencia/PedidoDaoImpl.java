@@ -260,17 +260,6 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 			}
 		}
 
-		// Here matResp is read as a person id. The block further down reads it as a SIPES
-		// registration and overwrites the name and CPF when that lookup finds a person.
-		if (resultado.getMatResp() != null) {
-			try {
-				Integer codigoPessoa = Integer.parseInt(resultado.getMatResp().trim());
-				Pessoa pessoa = buscarPessoaPorId(codigoPessoa);
-				resultado.setCpf(pessoa.getPesCpf());
-				resultado.setNomePessoa(pessoa.getPesNome());
-			} catch (Exception e) {}
-		}
-
 		// ND is split as four digits, two characters, then the rest. For example, "30390012" gives
 		// 3039, "00" and "12". A length of exactly 5 makes substring(4, 6) throw, so it ends in
 		// the catch defaults.
@@ -527,8 +516,9 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 			Object[] dados = (Object[]) query.getSingleResult();
 			Integer qtdItem = ((Float)dados[0]).intValue();
 			// With no agents the sum is null, so equals returns false and the item counts as
-			// divergent.
-			Integer qtdAgente = (Integer)dados[1];
+			// divergent. The sum is read as any Number: SQL Server's SUM of an int is an int, other
+			// databases' a bigint.
+			Integer qtdAgente = dados[1] == null ? null : ((Number)dados[1]).intValue();
 			return !qtdItem.equals(qtdAgente);
 		} catch (NonUniqueResultException e) {
 			return true;
@@ -580,7 +570,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 			// here 10, is returned.
 			Object[] dados = (Object[]) query.getSingleResult();
 			Integer qtdItem = ((Float)dados[0]).intValue();
-			Integer qtdAgente = (Integer)dados[1];
+			Integer qtdAgente = dados[1] == null ? null : ((Number)dados[1]).intValue();
 			if(qtdAgente == null)
 				return qtdItem;
 			return qtdItem - qtdAgente;

@@ -56,9 +56,9 @@ public class ItemPedido extends AbstractPojo implements Serializable{
 	
 	/**
 	 * The form caps input at 4 characters and rejects negatives, so values entered through it stay
-	 * within 0..9999.
+	 * within 0..9999. The column is a SQL real, as PedidoDaoImpl's native SQL reads it (Float).
 	 */
-	@Column(name = "Quantidade", nullable = false)
+	@Column(name = "Quantidade", nullable = false, columnDefinition = "real")
 	        @Text(label="Quantidade", maxlength=4, size=10, negativo=false, obrigatorio=true)
 	private Integer quantidade;
 	

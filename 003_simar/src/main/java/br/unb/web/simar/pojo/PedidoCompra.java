@@ -105,8 +105,8 @@ public class PedidoCompra extends AbstractPojo implements Serializable {
     private Integer optDespesa;
     
     /**
-     * The stored value is a String. fonteRecursoInt below is a separate transient Integer, and
-     * nothing in this class keeps the two in sync.
+     * The stored value is a String. fonteRecursoInt below is a separate transient Integer; the
+     * business bean copies its code here on insert and update.
      */
     @Column(name = "FonteRecurso", nullable = true)
     private String fonteRecurso;

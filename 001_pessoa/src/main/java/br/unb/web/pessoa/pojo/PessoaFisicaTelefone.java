@@ -1,0 +1,37 @@
+package br.unb.web.pessoa.pojo;
+
+import br.unb.fast.core.camada.persistencia.AbstractPojo;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+/**
+ * Liga um telefone a pessoa fisica dona dele.
+ */
+@Entity
+@Table(name = "BDPessoa.dbo.TB_PessoaFisicaTelefone")
+public class PessoaFisicaTelefone extends AbstractPojo implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.IDENTITY)
+	@Column(name = "PFTCodigo")
+	private Integer codigo;
+
+	@ManyToOne
+	@JoinColumn(name = "PFTPesCodigoPessoa")
+	private Pessoa pessoa;
+
+	@ManyToOne
+	@JoinColumn(name = "PFTTelCodigo")
+	private Telefone telefone;
+}

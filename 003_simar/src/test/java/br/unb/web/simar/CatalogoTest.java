@@ -1,0 +1,109 @@
+package br.unb.web.simar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import br.unb.fast.core.pagina.Pagina;
+import br.unb.fast.core.pagina.Paginador;
+import br.unb.fast.web.converter.ConversorEntidade;
+import br.unb.fast.web.converter.Conversores;
+import br.unb.host.Servidor;
+import br.unb.web.simar.negocio.ManterCatalogoNegocio;
+import br.unb.web.simar.negocio.ManterClasSIAFINegocio;
+import br.unb.web.simar.pojo.Catalogo;
+import br.unb.web.simar.pojo.ClasSIAFI;
+
+import javax.faces.model.SelectItem;
+
+import org.junit.Test;
+
+public class CatalogoTest {
+
+	private final ManterCatalogoNegocio catalogos = Servidor.bean(ManterCatalogoNegocio.class);
+
+	private final ManterClasSIAFINegocio classes = Servidor.bean(ManterClasSIAFINegocio.class);
+
+	@SuppressWarnings("unchecked")
+	private static <T> ConversorEntidade<T> conversor(String lista) {
+		return (ConversorEntidade<T>) Servidor.bean(Conversores.class).buscar(lista);
+	}
+
+	private static boolean temItem(SelectItem[] itens, String valor, String rotulo) {
+		for (SelectItem i : itens) {
+			if (valor.equals(i.getValue()) && rotulo.equals(i.getLabel())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	public void catalogoCrudEPesquisa() {
+		int n = Dados.unico();
+		Catalogo c = Dados.catalogo("Grampeador " + n + " metal");
+		c.setClasSIAFI(n);
+		catalogos.incluir(c);
+		Catalogo outro = Dados.catalogo("Grampo " + n);
+		outro.setClasSIAFI(n);
+		catalogos.incluir(outro);
+		Catalogo lido = catalogos.buscar(c.getCodigo());
+		lido.setUnidCompra("CX");
+		catalogos.alterar(lido);
+		assertEquals("CX", catalogos.buscar(c.getCodigo()).getUnidCompra());
+
+		Catalogo filtro = new Catalogo();
+		filtro.setClasSIAFI(n);
+		Paginador<Catalogo> p = catalogos.filtrar(filtro, new Pagina(0, 10, "especificacao", false));
+		assertEquals(2, p.getTotal());
+		assertEquals(outro.getCodigo(), p.getItens().get(0).getCodigo());
+		filtro.setEspecificacao(" metal ");
+		p = catalogos.filtrar(filtro, new Pagina(0, 10, "unidCompra", true));
+		assertEquals(1, p.getTotal());
+		filtro.setEspecificacao(null);
+		filtro.setCodigo(outro.getCodigo());
+		assertEquals(outro.getCodigo(), catalogos.filtrar(filtro, new Pagina(0, 10, "codigo", true)).getItens().get(0).getCodigo());
+
+		catalogos.excluir(outro.getCodigo());
+		assertNull(catalogos.buscar(outro.getCodigo()));
+	}
+
+	@Test
+	public void conversorCatalogo() {
+		Catalogo c = Dados.catalogo("Clipe " + Dados.unico());
+		catalogos.incluir(c);
+		ConversorEntidade<Catalogo> conversor = conversor("TABELA_CATALOGO");
+		String chave = conversor.getAsString(null, null, c);
+		assertEquals(c.getCodigo().toString(), chave);
+		assertEquals(c.getEspecificacao(), ((Catalogo) conversor.getAsObject(null, null, chave)).getEspecificacao());
+		assertTrue(temItem(conversor.getSelectItems(null, null), chave, c.getEspecificacao()));
+	}
+
+	@Test
+	public void classeSiafiCrudPesquisaECombo() {
+		ClasSIAFI c = new ClasSIAFI();
+		c.setDescricao("Material de consumo " + Dados.unico());
+		classes.incluir(c);
+		ClasSIAFI lido = classes.buscar(c.getCodigo());
+		lido.setDescricao(c.getDescricao() + " geral");
+		classes.alterar(lido);
+		ClasSIAFI filtro = new ClasSIAFI();
+		filtro.setDescricao(c.getDescricao().substring(9));
+		Paginador<ClasSIAFI> p = classes.filtrar(filtro, new Pagina(0, 10, "descricao", true));
+		assertEquals(1, p.getTotal());
+		assertEquals(c.getDescricao() + " geral", p.getItens().get(0).getDescricao());
+		filtro.setDescricao(null);
+		filtro.setCodigo(c.getCodigo());
+		assertEquals(1, classes.filtrar(filtro, new Pagina(0, 10, "codigo", false)).getTotal());
+
+		assertTrue(classes.buscarParaCombo(null, "TABELA_CLASSIAFI").size() >= 1);
+		ConversorEntidade<ClasSIAFI> conversor = conversor("TABELA_CLASSIAFI");
+		String chave = conversor.getAsString(null, null, lido);
+		assertEquals(c.getCodigo().toString(), chave);
+		assertEquals(lido, conversor.getAsObject(null, null, chave));
+		assertTrue(temItem(conversor.getSelectItems(null, null), chave, lido.getDescricao()));
+
+		classes.excluir(c.getCodigo());
+		assertNull(classes.buscar(c.getCodigo()));
+	}
+}
