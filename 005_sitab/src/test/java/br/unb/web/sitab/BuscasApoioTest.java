@@ -1,7 +1,7 @@
 package br.unb.web.sitab;
 
-import static br.unb.web.sitab.Dados.codigo;
-import static br.unb.web.sitab.Dados.erro;
+import static br.unb.web.sitab.Apoio.codigo;
+import static br.unb.web.sitab.Apoio.erro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,11 +39,11 @@ public class BuscasApoioTest {
 	public void municipiosEEstados() {
 		ManterMunicipioNegocio negocio = Servidor.bean(ManterMunicipioNegocio.class);
 		String sigla = codigo();
-		UnidadeFederacao uf = Dados.uf(sigla);
-		UnidadeFederacao outra = Dados.uf(codigo());
-		Municipio b = Dados.municipio("Mun " + sigla + " B", uf);
-		Municipio a = Dados.municipio("Mun " + sigla + " A", uf);
-		Municipio c = Dados.municipio("Mun " + sigla + " C", outra);
+		UnidadeFederacao uf = Apoio.uf(sigla);
+		UnidadeFederacao outra = Apoio.uf(codigo());
+		Municipio b = Apoio.municipio("Mun " + sigla + " B", uf);
+		Municipio a = Apoio.municipio("Mun " + sigla + " A", uf);
+		Municipio c = Apoio.municipio("Mun " + sigla + " C", outra);
 		assertEquals(Arrays.asList(a, b), negocio.buscarMunicipiosPorUf(uf));
 		assertEquals(Arrays.asList(c), negocio.buscarMunicipiosPorUf(outra));
 		assertEquals(Arrays.asList(b), negocio.buscarPorNome("  " + sigla + " B "));

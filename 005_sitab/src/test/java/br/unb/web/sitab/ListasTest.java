@@ -58,11 +58,11 @@ public class ListasTest {
 	public void ordenadasPelaColuna() {
 		ManterPaisNegocio paises = Servidor.bean(ManterPaisNegocio.class);
 		Pais p1 = new Pais();
-		p1.setSigla(Dados.codigo());
+		p1.setSigla(Apoio.codigo());
 		p1.setDenominacao("Zz Pais");
 		paises.incluir(p1);
 		Pais p2 = new Pais();
-		p2.setSigla(Dados.codigo());
+		p2.setSigla(Apoio.codigo());
 		p2.setDenominacao("Za Pais");
 		paises.incluir(p2);
 		List<Pais> ambos = Arrays.asList(p1, p2);

@@ -1,6 +1,6 @@
 package br.unb.web.sitab;
 
-import static br.unb.web.sitab.Dados.codigo;
+import static br.unb.web.sitab.Apoio.codigo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +38,10 @@ public class LogradouroTest {
 	@BeforeClass
 	public static void endereco() {
 		sigla = codigo();
-		UnidadeFederacao uf = Dados.uf(sigla);
+		UnidadeFederacao uf = Apoio.uf(sigla);
 		Bairro bairro = new Bairro();
 		bairro.setDenominacao("Bairro Zeta");
-		bairro.setMunicipio(Dados.municipio("Cidade Zeta", uf));
+		bairro.setMunicipio(Apoio.municipio("Cidade Zeta", uf));
 		Servidor.bean(BairroDAO.class).incluir(bairro);
 		rua = new Logradouro();
 		rua.setCep("70999001");

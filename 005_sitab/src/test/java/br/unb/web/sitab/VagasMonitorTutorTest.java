@@ -1,10 +1,10 @@
 package br.unb.web.sitab;
 
-import static br.unb.web.sitab.Dados.codigo;
-import static br.unb.web.sitab.Dados.data;
-import static br.unb.web.sitab.Dados.erro;
-import static br.unb.web.sitab.Dados.incluir;
-import static br.unb.web.sitab.Dados.orgao;
+import static br.unb.web.sitab.Apoio.codigo;
+import static br.unb.web.sitab.Apoio.data;
+import static br.unb.web.sitab.Apoio.erro;
+import static br.unb.web.sitab.Apoio.incluir;
+import static br.unb.web.sitab.Apoio.orgao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
