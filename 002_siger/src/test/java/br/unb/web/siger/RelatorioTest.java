@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import br.unb.fast.core.pagina.Pagina;
 import br.unb.fast.core.pagina.Paginador;
 import br.unb.host.Servidor;
+import br.unb.reldinamico.Field;
+import br.unb.reldinamico.Report;
+import br.unb.reldinamico.constantes.TipoCampo;
 import br.unb.web.siger.negocio.AcessoRelatorioNegocio;
 import br.unb.web.siger.negocio.GrupoNegocio;
 import br.unb.web.siger.negocio.RelatorioNegocio;
@@ -18,6 +21,7 @@ import br.unb.web.siger.pojo.Perfil;
 import br.unb.web.siger.pojo.Relatorio;
 import br.unb.web.siger.pojo.Sistema;
 import br.unb.web.siger.pojo.Usuario;
+import br.unb.web.siger.util.GeradorRelatorio;
 
 import java.util.List;
 
@@ -100,9 +104,19 @@ public class RelatorioTest {
 		copia.setUsuario(dono);
 		esperaChave("M04", () -> negocio.alterar(copia));
 
+		// o desenho com vários campos volta inteiro
+		Report desenho = new Report();
+		desenho.setFonteDados("VW_VENDAS");
+		for (String campo : new String[] { "REGIAO", "VALOR", "DIA", "QTDE" }) {
+			desenho.getCampos().add(new Field(campo, campo, TipoCampo.VARCHAR, null, null, 20, false));
+		}
+		r.setDescritorXML(GeradorRelatorio.gerarXMLRelatorioCompleto(desenho));
 		r.setDescricao("por mes");
 		negocio.alterar(r);
-		assertEquals("por mes", negocio.buscar(r.getCodigoRelatorio()).getDescricao());
+		Relatorio lido = negocio.buscar(r.getCodigoRelatorio());
+		assertEquals("por mes", lido.getDescricao());
+		assertEquals(r.getDescritorXML(), lido.getDescritorXML());
+		assertEquals(4, GeradorRelatorio.recuperarRelatorio(lido.getDescritorXML()).getCampos().size());
 		negocio.excluir(copia.getCodigoRelatorio());
 		assertNull(negocio.buscar(copia.getCodigoRelatorio()));
 	}

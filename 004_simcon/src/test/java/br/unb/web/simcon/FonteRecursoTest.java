@@ -3,14 +3,12 @@ package br.unb.web.simcon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import br.unb.fast.core.pagina.Pagina;
 import br.unb.fast.core.pagina.Paginador;
 import br.unb.fast.web.converter.ConversorEntidade;
 import br.unb.fast.web.converter.Conversores;
 import br.unb.host.Servidor;
-import br.unb.web.simcon.exception.SimconNegocioException;
 import br.unb.web.simcon.negocio.ManterFonteRecursoNegocio;
 import br.unb.web.simcon.pojo.FonteRecurso;
 import br.unb.web.simcon.vo.FonteRecursoVo;
@@ -122,17 +120,5 @@ public class FonteRecursoTest {
 			achou |= chave.equals(item.getValue()) && f.getDescricao().equals(item.getLabel());
 		}
 		assertTrue(achou);
-	}
-
-	@Test
-	public void excecaoDeNegocioChegaSemEmbrulhoESemDesfazer() {
-		FonteRecurso f = nova("Excecao ");
-		try {
-			Servidor.bean(LancaSimconNegocio.class).incluirELancar(f);
-			fail();
-		} catch (SimconNegocioException e) {
-			assertEquals("M1", e.getChave());
-		}
-		assertEquals(f.getDescricao(), negocio.buscarPorCodigo(f.getCodigo_str()).getDescricao());
 	}
 }

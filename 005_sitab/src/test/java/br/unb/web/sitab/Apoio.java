@@ -109,6 +109,19 @@ final class Apoio {
 		return chaves;
 	}
 
+	/**
+	 * O rótulo do item da lista, na inclusão, cuja chave é a dada.
+	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	static String rotulo(String lista, Object filtro, Object chave) {
+		for (SelectItem item : conversor(lista).getSelectItems(filtro, null)) {
+			if (chave.equals(item.getValue())) {
+				return item.getLabel();
+			}
+		}
+		return null;
+	}
+
 	/** Um nivel academico, incluido uma vez, ao qual os graus se referem. */
 	static synchronized NivelAcademico nivel() {
 		if (nivel == null) {

@@ -3,6 +3,7 @@ package br.unb.web.sitab;
 import static br.unb.web.sitab.Apoio.chaves;
 import static br.unb.web.sitab.Apoio.conversor;
 import static br.unb.web.sitab.Apoio.erro;
+import static br.unb.web.sitab.Apoio.rotulo;
 import static br.unb.web.sitab.Apoio.unico;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -182,6 +183,7 @@ public class CadastroEspecialTest {
 		String lista = "TABELA_INDICE_ORCAMENTARIO_TODOS";
 		String chave = conversor(lista).getAsString(null, null, a);
 		assertTrue(chaves(lista, new IndiceOrcamentario(), null).contains(chave));
+		assertEquals("2012/01", rotulo(lista, new IndiceOrcamentario(), chave));
 		assertFalse(chaves(lista, new IndiceOrcamentario(), null).contains(b.getCodigo().toString()));
 		assertTrue(chaves(lista, new IndiceOrcamentario(), b.getCodigo()).contains(b.getCodigo().toString()));
 		assertEquals(a.getCodigo(), ((IndiceOrcamentario) conversor(lista).getAsObject(null, null, chave)).getCodigo());

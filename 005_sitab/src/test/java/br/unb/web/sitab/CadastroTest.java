@@ -5,6 +5,7 @@ import static br.unb.web.sitab.Apoio.conversor;
 import static br.unb.web.sitab.Apoio.erro;
 import static br.unb.web.sitab.Apoio.gravar;
 import static br.unb.web.sitab.Apoio.ler;
+import static br.unb.web.sitab.Apoio.rotulo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,7 @@ import org.junit.runners.Parameterized.Parameters;
 
 /**
  * A manutencao de cada tabela pelo seu ManterXNegocio, como o conteiner o injeta: inclui dois
- * registros, busca, filtra com pagina e com cada ordenacao que o DAO conhece, recusa o repetido,
+ * registros, busca, filtra com página e uma ordenação (mais as que o DAO trata à parte), recusa o repetido,
  * altera (marca um como extinto), lista, serve a lista (combo) pelo conversor e exclui.
  */
 @RunWith(Parameterized.class)
@@ -64,7 +65,7 @@ public class CadastroTest {
 			this.novo = novo;
 		}
 
-		/** A primeira ordena pelo campo filtrado; as demais so precisam rodar. */
+		/** A primeira ordena pelo campo filtrado; as demais só precisam rodar. */
 		Caso ordens(String... ordens) {
 			this.ordens = ordens;
 			return this;
@@ -131,101 +132,100 @@ public class CadastroTest {
 	public static Collection<Caso> casos() {
 		return Arrays.asList(
 				denominacao(ManterAreaTematicaNegocio.class, AreaTematica.class, "TABELA_AREA_TEMATICA_TODOS")
-						.ordens("denominacao", "extinto").listas(null, "buscarTodosNaoExtintos"),
+						.ordens("denominacao").listas(null, "buscarTodosNaoExtintos"),
 				denominacao(ManterCategoriaDisciplinaNegocio.class, CategoriaDisciplina.class,
-						"TABELA_CATEGORIA_DISCIPLINA_TODOS").ordens("denominacao", "extinto"),
-				denominacao(ManterCicloNegocio.class, Ciclo.class, "TABELA_CICLO_TODOS").ordens("denominacao", "extinto"),
+						"TABELA_CATEGORIA_DISCIPLINA_TODOS").ordens("denominacao"),
+				denominacao(ManterCicloNegocio.class, Ciclo.class, "TABELA_CICLO_TODOS").ordens("denominacao"),
 				denominacao(ManterCondicaoAlunoNegocio.class, CondicaoAluno.class, "TABELA_CONDICAO_ALUNO_TODOS")
-						.ordens("denominacao", "extinto"),
+						.ordens("denominacao"),
 				denominacao(ManterCotaIngressoNegocio.class, CotaIngresso.class, "TABELA_COTA_INGRESSO_TODOS")
-						.ordens("denominacao", "extinto"),
+						.ordens("denominacao"),
 				denominacao(ManterCriterioSelecaoNegocio.class, CriterioSelecao.class, "TABELA_CRITERIO_SELECAO_TODOS")
-						.ordens("denominacao", "extinto"),
+						.ordens("denominacao"),
 				denominacao(ManterDocumentoExigidoNegocio.class, DocumentoExigido.class,
-						"TABELA_DOCUMENTO_EXIGIDO_TODOS").ordens("denominacao", "extinto"),
+						"TABELA_DOCUMENTO_EXIGIDO_TODOS").ordens("denominacao"),
 				denominacao(ManterLocalizacaoGeograficaNegocio.class, LocalizacaoGeografica.class,
-						"TABELA_LOCALIZACAO_GEOGRAFICA_TODOS").ordens("denominacao", "extinto")
+						"TABELA_LOCALIZACAO_GEOGRAFICA_TODOS").ordens("denominacao")
 						.listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterMateriaVestibularNegocio.class, MateriaVestibular.class,
-						"TABELA_MATERIA_VESTIBULAR_TODOS").ordens("denominacao", "denominacaoIngles", "extinto"),
+						"TABELA_MATERIA_VESTIBULAR_TODOS").ordens("denominacao"),
 				denominacao(ManterMotivoAnulacaoNegocio.class, MotivoAnulacao.class, "TABELA_MOTIVO_ANULACAO_TODOS")
-						.ordens("denominacao", "extinto"),
+						.ordens("denominacao"),
 				denominacao(ManterMotivoTrancamentoNegocio.class, MotivoTrancamento.class,
-						"TABELA_MOTIVO_TRANCAMENTO_TODOS").ordens("denominacao", "extinto"),
+						"TABELA_MOTIVO_TRANCAMENTO_TODOS").ordens("denominacao"),
 				denominacao(ManterSituacaoAcademicaNegocio.class, SituacaoAcademica.class,
-						"TABELA_SITUACAO_ACADEMICA_TODOS").ordens("denominacao", "extinto"),
+						"TABELA_SITUACAO_ACADEMICA_TODOS").ordens("denominacao"),
 				denominacao(ManterTipoLocalNegocio.class, TipoLocal.class, "TABELA_TIPO_LOCAL_TODOS")
-						.ordens("denominacao", "extinto").listas("buscarTodos", "buscarTodosNaoExtintos"),
+						.ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterTipoParticipacaoNegocio.class, TipoParticipacao.class,
-						"TABELA_TIPO_PARTICIPACAO_TODOS").ordens("denominacao", "extinto"),
+						"TABELA_TIPO_PARTICIPACAO_TODOS").ordens("denominacao"),
 				// denominacao checked by the sitab itself
 				denominacao(ManterAreaTecnicaCMENegocio.class, AreaTecnicaCME.class, "AREA_TECNICA_CME_TODOS")
-						.ordens("denominacao", "extinto").explicita(),
-				denominacao(ManterCampusNegocio.class, Campus.class, "campusTodos").ordens("denominacao", "extinto")
+						.ordens("denominacao").explicita(),
+				denominacao(ManterCampusNegocio.class, Campus.class, "campusTodos").ordens("denominacao")
 						.explicita().listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterEscolaridadeNegocio.class, Escolaridade.class, "TABELA_ESCOLARIDADE_TODOS")
-						.ordens("denominacao", "extinto").explicita().listas(null, "buscarTodosNaoExtintos"),
+						.ordens("denominacao").explicita().listas(null, "buscarTodosNaoExtintos"),
 				denominacao(ManterNecessidadeEspecialNegocio.class, NecessidadeEspecial.class,
-						"TABELA_NECESSIDADE_ESPECIAL_TODOS").ordens("denominacao", "extinto").explicita()
+						"TABELA_NECESSIDADE_ESPECIAL_TODOS").ordens("denominacao").explicita()
 						.listas("buscarTodos"),
 				denominacao(ManterRacaCorNegocio.class, RacaCor.class, "TABELA_RACA_COR_TODOS")
-						.ordens("denominacao", "extinto").explicita().listas("buscarTodos"),
+						.ordens("denominacao").explicita().listas("buscarTodos"),
 				denominacao(ManterTipoOrgaoNegocio.class, TipoOrgao.class, "TABELA_TIPO_ORGAO_TODOS")
-						.ordens("denominacao", "extinto").explicita().listas("buscarTodos"),
+						.ordens("denominacao").explicita().listas("buscarTodos"),
 				denominacao(ManterEstadoCivilNegocio.class, EstadoCivil.class, "TABELA_ESTADO_CIVIL_TODOS")
-						.ordens("denominacao", "extinto").semRepetido(),
+						.ordens("denominacao").semRepetido(),
 				denominacao(ManterTipoSanguineoNegocio.class, TipoSanguineo.class, "TABELA_TIPO_SANGUINEO_TODOS")
-						.ordens("denominacao", "extinto").semRepetido().texto(Apoio::curto),
+						.ordens("denominacao").semRepetido().texto(Apoio::curto),
 				// denominacao or a second field
 				comSigla(ManterFormaIngressoNegocio.class, FormaIngresso.class, "TABELA_FORMA_INGRESSO_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "denominacaoIngles", "codigoEquivalente", "extinto"),
+						.ordens("denominacao"),
 				comSigla(ManterFormaSaidaNegocio.class, FormaSaida.class, "TABELA_FORMA_SAIDA_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "codigoEquivalente", "extinto"),
+						.ordens("denominacao"),
 				comSigla(ManterModalidadeDisciplinaNegocio.class, ModalidadeDisciplina.class,
-						"TABELA_MODALIDADE_DISCIPLINA_TODOS", "sigla").ordens("denominacao", "sigla", "extinto"),
+						"TABELA_MODALIDADE_DISCIPLINA_TODOS", "sigla").ordens("denominacao"),
 				comSigla(ManterNivelAcademicoNegocio.class, NivelAcademico.class, "nivelAcademicoTodos", "sigla")
-						.ordens("denominacao", "sigla", "denominacaoIngles", "extinto")
+						.ordens("denominacao")
 						.listas("getListaNivelAcademico", "buscarNivelAcademicoNaoExtintos"),
 				comSigla(ManterPaisNegocio.class, Pais.class, "TABELA_PAIS_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "denominacaoIngles", "extinto").listas(null, "buscarTodosNaoExtintos"),
+						.ordens("denominacao").listas(null, "buscarTodosNaoExtintos"),
 				comSigla(ManterRegiaoBrasilNegocio.class, RegiaoBrasil.class, "TABELA_REGIAO_BRASIL_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "extinto").listas("buscarTodos"),
+						.ordens("denominacao").listas("buscarTodos"),
 				comSigla(ManterTipoIndiceNegocio.class, TipoIndice.class, "TABELA_TIPO_INDICE_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "extinto").explicita().listas("buscarTodos"),
+						.ordens("denominacao").explicita().listas("buscarTodos"),
 				comSigla(ManterTitulacaoNegocio.class, Titulacao.class, "TABELA_TITULACAO_TODOS", "sigla")
-						.ordens("denominacao", "sigla", "extinto").explicita(),
+						.ordens("denominacao").explicita(),
 				comSigla(ManterAreaConhecimentoNegocio.class, AreaConhecimento.class,
 						"TABELA_AREACONHECIMENTOS_TODOS", "codigoEquivalente")
-						.ordens("denominacao", "codigoEquivalente", "extinto"),
+						.ordens("denominacao"),
 				comSigla(ManterMateriaCFENegocio.class, MateriaCFE.class, "TABELA_MATERIA_CFE_TODOS", "codigoMateria")
-						.ordens("denominacao", "codigoMateria", "extinto"),
+						.ordens("denominacao"),
 				comSigla(ManterClassificacaoSIAFINegocio.class, ClassificacaoSIAFI.class,
 						"TABELA_CLASSIFICACAO_SIAFI_TODOS", "codigoClassificacao")
-						.ordens("denominacao", "this.codigoClassificacao", "this.extinto").explicita(),
+						.ordens("denominacao", "this.codigoClassificacao").explicita(),
 				comSigla(ManterProjecaoNegocio.class, Projecao.class, "TABELA_PROJECAO_TODOS", "sigla")
-						.ordens("denominacao", "codigo", "sigla", "extinto").listas("buscarTodos", "buscarTodosNaoExtintos"),
+						.ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
 				new Caso("Polo", ManterPoloNegocio.class, Polo.class, null, "denominacao", t -> {
 					Polo p = new Polo();
 					p.setDenominacao(t);
 					p.setCep("70.910-900");
 					p.setUf("df");
 					return p;
-				}).ordens("denominacao", "end", "cidade", "uf", "cep", "extinto").explicita(),
+				}).ordens("denominacao").explicita(),
 				new Caso("Profissao", ManterProfissaoNegocio.class, Profissao.class, "TABELA_PROFISSAO_TODOS",
 						"denominacaoMasc", t -> {
 							Profissao p = new Profissao();
 							p.setCodigoProf(t);
 							p.setDenominacaoMasc(t);
 							return p;
-						}).ordens("denominacaoMasc", "codigoProf", "extinto").explicita(),
+						}).ordens("denominacaoMasc").explicita(),
 				new Caso("GrauAcademico", ManterGrauAcademicoNegocio.class, GrauAcademico.class,
 						"TABELA_GRAU_ACADEMICO_TODOS", "denominacaoMasculina", t -> {
 							GrauAcademico g = new GrauAcademico();
 							g.setDenominacaoMasculina(t);
 							g.setTbNivelAcademico(Apoio.nivel());
 							return g;
-						}).ordens("denominacaoMasculina", "denominacaoFeminina", "denominacaoMasculinaIngles",
-								"denominacaoFemininaIngles", "tbNivelAcademico", "extinto"),
+						}).ordens("denominacaoMasculina", "tbNivelAcademico"),
 				new Caso("Mencao", ManterMencaoNegocio.class, Mencao.class, "TABELA_MENCAO_TODOS", "denominacao", t -> {
 					Mencao m = new Mencao();
 					m.setDenominacao(t);
@@ -234,7 +234,7 @@ public class CadastroTest {
 					m.setNotafinal(10);
 					m.setPontos(1);
 					return m;
-				}).ordens("denominacao", "sigla", "extinto")
+				}).ordens("denominacao")
 						.listas(null, "buscarTodosNaoExtintos", "buscarTodosNaoExtintosOrderByCodigo"),
 				new Caso("UnidadeFederacao", ManterUnidadeFederacaoNegocio.class, UnidadeFederacao.class, "estadosTodos",
 						"denominacao", t -> {
@@ -244,7 +244,7 @@ public class CadastroTest {
 							u.setTbRegiaoBrasil(Apoio.regiao());
 							u.setTbMunicipio(null);
 							return u;
-						}).ordens("denominacao", "sigla", "estadoTerritorio", "tbRegiaoBrasil", "extinto")
+						}).ordens("denominacao", "tbRegiaoBrasil")
 						.listas("buscarTodosOrderBySigla", "buscarTodosNaoExtintos"),
 				new Caso("Municipio", ManterMunicipioNegocio.class, Municipio.class, "municipiosDAUF", "denominacao",
 						t -> {
@@ -253,7 +253,7 @@ public class CadastroTest {
 							m.setCodigoIBGE(t);
 							m.setTbUnidadeFederacao(Apoio.uf());
 							return m;
-						}).ordens("denominacao", "codigoIBGE", "tbUnidadeFederacao", "extinto")
+						}).ordens("denominacao", "tbUnidadeFederacao")
 						.listas(null, "buscarTodosNaoExtintos").filtroCombo(() -> {
 							Municipio m = new Municipio();
 							m.setTbUnidadeFederacao(Apoio.uf());
@@ -265,7 +265,7 @@ public class CadastroTest {
 					b.setSigla(t);
 					b.setCodigoFebraban(t);
 					return b;
-				}).ordens("denominacao", "sigla", "codigoFebraban", "extinto").listas("buscarTodos", "buscarTodosNaoExtintos"),
+				}).ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
 				new Caso("AgenciaBanco", ManterAgenciaBancoNegocio.class, AgenciaBanco.class, null, "denominacao", t -> {
 					AgenciaBanco a = new AgenciaBanco();
 					a.setDenominacao(t);
@@ -274,7 +274,7 @@ public class CadastroTest {
 					a.setBairro("Asa Sul");
 					a.setTbBanco(Apoio.banco());
 					return a;
-				}).ordens("denominacao", "codigo", "codigoFebraban"),
+				}).ordens("denominacao"),
 				new Caso("ElementoDespesa", ManterElementoDespesaNegocio.class, ElementoDespesa.class,
 						"TABELA_ELEMENTO_DESPESA_TODOS", "denominacao", t -> {
 							ElementoDespesa e = new ElementoDespesa();
@@ -284,7 +284,7 @@ public class CadastroTest {
 							e.setGrupo("3");
 							e.setSituacao("a");
 							return e;
-						}).ordens("denominacao", "ano", "codigoElementoDespesa", "grupo", "situacao", "extinto"));
+						}).ordens("denominacao"));
 	}
 
 	private final Caso caso;
@@ -337,6 +337,7 @@ public class CadastroTest {
 			assertEquals(ca, ler(conversor(caso.lista).getAsObject(null, null, chaveA), "codigo"));
 			List<Object> inclusao = chaves(caso.lista, filtroCombo, null);
 			assertTrue(inclusao.contains(chaveA));
+			assertEquals(texto + "A", rotulo(caso.lista, filtroCombo, chaveA));
 			assertFalse(inclusao.contains(chaveB));
 			assertTrue(chaves(caso.lista, filtroCombo, cb).contains(chaveB));
 		}

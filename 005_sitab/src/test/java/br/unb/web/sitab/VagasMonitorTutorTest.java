@@ -1,10 +1,12 @@
 package br.unb.web.sitab;
 
 import static br.unb.web.sitab.Apoio.codigo;
+import static br.unb.web.sitab.Apoio.conversor;
 import static br.unb.web.sitab.Apoio.data;
 import static br.unb.web.sitab.Apoio.erro;
 import static br.unb.web.sitab.Apoio.incluir;
 import static br.unb.web.sitab.Apoio.orgao;
+import static br.unb.web.sitab.Apoio.rotulo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -62,6 +64,13 @@ public class VagasMonitorTutorTest {
 		filtro.setPeriodoInicio(20101);
 		filtro.setPeriodoFim(20112);
 		assertEquals(Arrays.asList(20101), inicios(negocio.filtrar(filtro, new Pagina(0, 10, null, true))));
+
+		String lista = "TABELA_VAGAS_MONITOR_TUTOR_TODOS";
+		String chave = conversor(lista).getAsString(null, null, primeira);
+		assertEquals(primeira.getCodigoVagasMonitorTutor().toString(), chave);
+		assertEquals("Período início: 20101  Período fim: 20112", rotulo(lista, new VagasMonitorTutor(), chave));
+		assertEquals(primeira.getCodigoVagasMonitorTutor(),
+				((VagasMonitorTutor) conversor(lista).getAsObject(null, null, chave)).getCodigoVagasMonitorTutor());
 
 		primeira.setQtdMonitoresGraduacao(7);
 		negocio.alterar(primeira);

@@ -127,10 +127,6 @@ public class Endereco extends AbstractPojo implements Serializable {
 		return caixaPostal;
 	}
 
-	public void setCaixaPostal(String caixaPostal) {
-		this.caixaPostal = caixaPostal;
-	}
-
 	public Boolean getCorrespondencia() {
 		return correspondencia;
 	}

@@ -35,14 +35,6 @@ public class AcessoPerfil extends AbstractPojo{
 	@JoinColumn(name = "APePerId", nullable = false)
 	private Perfil perfil;
 
-	public Integer getIdAcessoPerfil() {
-		return idAcessoPerfil;
-	}
-
-	public void setIdAcessoPerfil(Integer idAcessoPerfil) {
-		this.idAcessoPerfil = idAcessoPerfil;
-	}
-
 	public Usuario getUsuario() {
 		return usuario;
 	}

@@ -44,10 +44,6 @@ public class FonteDados extends AbstractPojo{
 		return codigoFonteDados;
 	}
 
-	public void setCodigoFonteDados(Integer codigoFonteDados) {
-		this.codigoFonteDados = codigoFonteDados;
-	}
-
 	public String getNome() {
 		return nome;
 	}

@@ -34,7 +34,7 @@ public class Relatorio extends AbstractPojo{
 	/**
 	 * The descriptor is kept as raw text, and this class neither parses nor validates it.
 	 */
-	@Column(name = "RelDescritorXML")
+	@Column(name = "RelDescritorXML", length = Integer.MAX_VALUE)
 	private String descritorXML;
 	
 	@Column(name = "RelDescricao")

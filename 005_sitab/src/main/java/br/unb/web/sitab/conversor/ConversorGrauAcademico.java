@@ -31,4 +31,8 @@ public class ConversorGrauAcademico extends ConversorEntidade<GrauAcademico> {
 	public ManterGrauAcademicoNegocio getNegocios() {
 		return manterGrauAcademicoNegocio;
 	}
+
+	public String getNomeDenominacao() {
+		return "denominacaoMasculina";
+	}
 }

@@ -31,4 +31,8 @@ public class ConversorIndiceOrcamentario extends ConversorEntidade<IndiceOrcamen
 	public ManterIndiceOrcamentarioNegocio getNegocios() {
 		return manterIndiceOrcamentarioNegocio;
 	}
+
+	public String getNomeDenominacao() {
+		return "anoMes";
+	}
 }

@@ -30,4 +30,8 @@ public class ConversorProfissao extends ConversorEntidade<Profissao> {
 		return manterProfissaoNegocio;
 	} 
 
+	public String getNomeDenominacao() {
+		return "denominacaoMasc";
+	}
+
 }

@@ -40,4 +40,8 @@ public class ConversorVagasMonitorTutor extends
         return manterVagasMonitorTutorNegocio;
     }
 
+    public String getNomeCodigo() {
+        return "codigoVagasMonitorTutor";
+    }
+
 }

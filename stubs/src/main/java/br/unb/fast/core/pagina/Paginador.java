@@ -14,20 +14,13 @@ public class Paginador<T> implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private final Pagina pagina;
-
 	private final long total;
 
 	private final List<T> itens;
 
 	public Paginador(Pagina pagina, long total, List<T> itens) {
-		this.pagina = pagina;
 		this.total = total;
 		this.itens = itens;
-	}
-
-	public Pagina getPagina() {
-		return pagina;
 	}
 
 	public long getTotal() {

@@ -23,6 +23,6 @@ public @interface Data {
 	TipoData formato() default TipoData.DATA;
 
 	enum TipoData {
-		DATA, DATA_HORA
+		DATA
 	}
 }
