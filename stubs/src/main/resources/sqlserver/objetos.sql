@@ -30,3 +30,5 @@ CREATE TABLE vw_Genericos_Situação_Atual (Sipes INT NOT NULL, Nome VARCHAR(100
 CREATE TABLE Lotacao (MatSipes INT NOT NULL, DtTermino DATETIME, CodCCEfetivo INT);
 CREATE TABLE CentroCusto (Lotacao INT NOT NULL, Lotacao_str VARCHAR(10));
 CREATE TABLE OrgaoInterno (t63CodOrgao VARCHAR(10) NOT NULL, t63Sigla VARCHAR(20));
+-- Simar: o catálogo do pedido de compra (br.unb.sqlserver.Simar)
+CREATE ALIAS sp_CatalogoPedidoCompra FOR "br.unb.sqlserver.Simar.spCatalogoPedidoCompra";

@@ -11,8 +11,16 @@ import br.unb.fast.web.converter.Conversores;
 import br.unb.host.Servidor;
 import br.unb.web.simar.negocio.ManterCatalogoNegocio;
 import br.unb.web.simar.negocio.ManterClasSIAFINegocio;
+import br.unb.web.simar.negocio.ManterGrupoMaterialNegocio;
 import br.unb.web.simar.pojo.Catalogo;
 import br.unb.web.simar.pojo.ClasSIAFI;
+import br.unb.web.simar.pojo.GrupoMaterial;
+import br.unb.web.simar.pojo.GrupoMaterialItem;
+import br.unb.web.simar.pojo.PedidoCompra;
+import br.unb.web.simar.vo.CatalogoVo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.faces.model.SelectItem;
 
@@ -105,5 +113,75 @@ public class CatalogoTest {
 
 		classes.excluir(c.getCodigo());
 		assertNull(classes.buscar(c.getCodigo()));
+	}
+
+	/** Um grupo de material do comprador, com um item do grupo de catálogo dado. */
+	private static GrupoMaterial grupoMaterial(String comprador, int grupoCatalogo) {
+		ManterGrupoMaterialNegocio grupos = Servidor.bean(ManterGrupoMaterialNegocio.class);
+		GrupoMaterial g = new GrupoMaterial();
+		g.setDescricao("Grupo " + Dados.unico());
+		g.setCodigoEquipe(1234);
+		g.setCCComprador(comprador);
+		grupos.incluir(g);
+		GrupoMaterialItem i = new GrupoMaterialItem();
+		i.setGrupo(grupoCatalogo);
+		i.setClasse(10);
+		i.setCodigoMaterial(1);
+		grupos.vincularItemAoGrupoMaterial(g, i);
+		return g;
+	}
+
+	private void catalogo(String especificacao, int grupo, int clasSIAFI) {
+		Catalogo c = Dados.catalogo(especificacao);
+		c.setGrupo(grupo);
+		c.setClasSIAFI(clasSIAFI);
+		catalogos.incluir(c);
+	}
+
+	private List<String> combo(String comprador, int optDespesa) {
+		PedidoCompra pedido = new PedidoCompra();
+		pedido.setCCComprador(comprador);
+		pedido.setOptDespesa(optDespesa);
+		List<String> especificacoes = new ArrayList<String>();
+		for (Catalogo c : catalogos.buscarParaCombo(null, "TABELA_CATALOGO", pedido)) {
+			especificacoes.add(c.getEspecificacao());
+		}
+		return especificacoes;
+	}
+
+	@Test
+	public void catalogoDoPedido() {
+		int n = Dados.unico();
+		grupoMaterial("A" + n, n);
+		grupoMaterial("B" + n, n + 1);
+		catalogo("Papel " + n, n, 33903016);
+		catalogo("Caneta " + n, n, 339030);
+		catalogo("Mesa " + n, n, 44905242);
+		catalogo("Cadeira " + n, n + 1, 449052);
+		assertEquals(List.of("Caneta " + n, "Papel " + n), combo("A" + n, 1));
+		assertEquals(List.of("Mesa " + n), combo("A" + n, 2));
+		assertEquals(List.of("Cadeira " + n), combo("B" + n, 2));
+		assertTrue(combo("C" + n, 1).isEmpty());
+	}
+
+	private List<String> pesquisa(String comprador, Integer grupo, String palavras) {
+		List<String> especificacoes = new ArrayList<String>();
+		for (CatalogoVo c : catalogos.pesquisaCatalogo(1, comprador, grupo, palavras)) {
+			especificacoes.add(c.getEspecificacao());
+		}
+		return especificacoes;
+	}
+
+	@Test
+	public void pesquisaPorPalavraChave() {
+		int n = Dados.unico();
+		GrupoMaterial escritorio = grupoMaterial("P" + n, n);
+		grupoMaterial("P" + n, n + 1);
+		catalogo("Caneta azul " + n, n, 339030);
+		catalogo("Lapis " + n, n, 339030);
+		catalogo("Caneta preta " + n, n + 1, 339030);
+		assertEquals(List.of("Caneta azul " + n, "Caneta preta " + n), pesquisa("P" + n, null, "caneta"));
+		assertEquals(List.of("Caneta azul " + n), pesquisa("P" + n, escritorio.getCodigo(), "caneta"));
+		assertTrue(pesquisa("P" + n, null, "borracha").isEmpty());
 	}
 }
