@@ -4,8 +4,8 @@ CREATE SCHEMA IF NOT EXISTS DBO;
 SET SCHEMA DBO;
 
 -- 001_pessoa
--- Sipes (pessoal): matricula SIPES da pessoa; as contagens da busca de pessoas duplicadas leem
--- sipes.dbo.tb_dadosfuncionais, bdsiac.dbo.tb_aluno (alunos, RA) e bdsiex (extensao).
+-- Sipes (pessoal): matrícula SIPES da pessoa; as contagens da busca de pessoas duplicadas leem
+-- sipes.dbo.tb_dadosfuncionais, bdsiac.dbo.tb_aluno (alunos, RA) e bdsiex (extensão).
 CREATE TABLE IF NOT EXISTS DadosFuncionais (MatSipes INT NOT NULL, PesCodigoPessoa INT, email VARCHAR(100), telefone VARCHAR(20));
 CREATE TABLE IF NOT EXISTS TB_DadosFuncionais (PesCodigoPessoa INT);
 CREATE TABLE IF NOT EXISTS TB_Aluno (AluRa VARCHAR(20), AluPesCodigoPessoa INT);
@@ -24,8 +24,8 @@ CREATE ALIAS Sp_emailIncluir FOR "br.unb.sqlserver.BDPessoa.spEmailIncluir";
 CREATE ALIAS Sp_EmailExcluir FOR "br.unb.sqlserver.BDPessoa.spEmailExcluir";
 
 -- 003_simar
--- Sipes (pessoal): pessoas ativas, e-mail e telefone dos dados funcionais (tabela da secao 001_pessoa),
--- lotacoes e centros de custo; BDSitab: orgaos internos (colunas t63).
+-- Sipes (pessoal): pessoas ativas, e-mail e telefone dos dados funcionais (tabela da seção 001_pessoa),
+-- lotações e centros de custo; BDSitab: órgãos internos (colunas t63).
 CREATE TABLE vw_Genericos_Situação_Atual (Sipes INT NOT NULL, Nome VARCHAR(100), Situação VARCHAR(20), cat INT);
 CREATE TABLE Lotacao (MatSipes INT NOT NULL, DtTermino DATETIME, CodCCEfetivo INT);
 CREATE TABLE CentroCusto (Lotacao INT NOT NULL, Lotacao_str VARCHAR(10));

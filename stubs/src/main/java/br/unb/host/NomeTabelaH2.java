@@ -12,7 +12,7 @@ import org.hibernate.boot.model.naming.PhysicalNamingStrategyStandardImpl;
 import org.hibernate.engine.jdbc.env.spi.JdbcEnvironment;
 
 /**
- * Deixa so o nome da tabela, sem banco nem esquema: no H2 todas ficam no esquema corrente DBO.
+ * Deixa só o nome da tabela, sem banco nem esquema: no H2 todas ficam no esquema corrente DBO.
  */
 public class NomeTabelaH2 extends PhysicalNamingStrategyStandardImpl {
 

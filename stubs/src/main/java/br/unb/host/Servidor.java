@@ -29,9 +29,9 @@ import org.apache.webbeans.config.WebBeansContext;
 import br.unb.fast.core.exception.FastRuntimeException;
 
 /**
- * O conteiner embutido, um por JVM, com o datasource "AplicacaoDS" (tambem publicado como os nomes
- * JNDI que o codigo procura) sobre o H2 em memoria. Antes de subir, roda o script dos objetos de
- * outros sistemas (sqlserver/objetos.sql); as tabelas mapeadas sao geradas pelas unidades JPA.
+ * O contêiner embutido, um por JVM, com o datasource "AplicacaoDS" (também publicado como os nomes
+ * JNDI que o código procura) sobre o H2 em memória. Antes de subir, roda o script dos objetos de
+ * outros sistemas (sqlserver/objetos.sql); as tabelas mapeadas são geradas pelas unidades JPA.
  */
 public final class Servidor {
 
@@ -64,9 +64,9 @@ public final class Servidor {
 	}
 
 	/**
-	 * O OpenEJB so reconhece a excecao de aplicacao do proprio modulo do bean ou anotada na propria
-	 * classe; o JBoss segue a heranca (FastRuntimeException, inherited = true) em todos os modulos.
-	 * Registra em cada bean as excecoes de aplicacao de todos os modulos e FastRuntimeException.
+	 * O OpenEJB só reconhece a exceção de aplicação do próprio módulo do bean ou anotada na própria
+	 * classe; o JBoss segue a herança (FastRuntimeException, inherited = true) em todos os módulos.
+	 * Registra em cada bean as exceções de aplicação de todos os módulos e FastRuntimeException.
 	 */
 	private static void registrarExcecoesDeAplicacao() {
 		List<ApplicationExceptionInfo> excecoes = new ArrayList<ApplicationExceptionInfo>();
@@ -84,14 +84,14 @@ public final class Servidor {
 					bean.addApplicationException(Class.forName(e.exceptionClass, false, bean.getClassLoader()),
 							e.rollback, e.inherited);
 				} catch (ClassNotFoundException semClasse) {
-					// modulo que nao ve a classe: nao a lanca
+					// módulo que não vê a classe: não a lança
 				}
 			}
 		}
 	}
 
 	/**
-	 * O bean (EJB, conversor ou bean CDI) do tipo pedido, como o conteiner o injetaria.
+	 * O bean (EJB, conversor ou bean CDI) do tipo pedido, como o contêiner o injetaria.
 	 */
 	public static <T> T bean(Class<T> tipo) {
 		iniciar();
@@ -99,7 +99,7 @@ public final class Servidor {
 	}
 
 	/**
-	 * Abre o escopo de requisicao, que uma pagina abriria, para os beans @RequestScoped.
+	 * Abre o escopo de requisição, que uma página abriria, para os beans @RequestScoped.
 	 */
 	public static void iniciarRequisicao() {
 		WebBeansContext.currentInstance().getContextsService().startContext(RequestScoped.class, null);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Um grafico por grupo: os campos somados ou contados (OpcoesDeGrafico), a posicao e o tipo.
+ * Um gráfico por grupo: os campos somados ou contados (OpcoesDeGrafico), a posição e o tipo.
  */
 public class Chart {
 

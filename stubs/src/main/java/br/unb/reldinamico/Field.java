@@ -10,8 +10,8 @@ import ar.com.fdvs.dj.domain.DJCalculation;
 import ar.com.fdvs.dj.domain.constants.HorizontalAlign;
 
 /**
- * Uma coluna do relatorio: a coluna da fonte (nome), o titulo, o tipo, o totalizador, a mascara, a
- * largura e se agrupa. Dois campos sao iguais quando tem o mesmo nome.
+ * Uma coluna do relatório: a coluna da fonte (nome), o título, o tipo, o totalizador, a máscara, a
+ * largura e se agrupa. Dois campos são iguais quando têm o mesmo nome.
  */
 public class Field {
 
@@ -55,7 +55,7 @@ public class Field {
 	}
 
 	/**
-	 * O nome da classe Java do valor; um tipo desconhecido le como Object.
+	 * O nome da classe Java do valor; um tipo desconhecido lê como Object.
 	 */
 	public String getTipo() {
 		return tipoCampo == null ? Object.class.getName() : tipoCampo.getClasse();

@@ -5,7 +5,7 @@
 package br.unb.reldinamico;
 
 /**
- * Um agrupamento do relatorio pelo valor de um campo. Dois grupos sao iguais quando tem o mesmo nome.
+ * Um agrupamento do relatório pelo valor de um campo. Dois grupos são iguais quando têm o mesmo nome.
  */
 public class Group {
 
@@ -16,7 +16,7 @@ public class Group {
 	private boolean novaPagina;
 
 	/**
-	 * @param novaPagina se cada grupo comeca numa pagina nova
+	 * @param novaPagina se cada grupo começa numa página nova
 	 */
 	public Group(String nome, Field campo, boolean novaPagina) {
 		this.nome = nome;

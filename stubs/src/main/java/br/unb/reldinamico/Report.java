@@ -28,8 +28,8 @@ import ar.com.fdvs.dj.domain.constants.HorizontalAlign;
 import ar.com.fdvs.dj.domain.constants.Page;
 
 /**
- * O relatorio do usuario: a visao (fonteDados) do banco que o alimenta, os campos, os grupos, os
- * graficos, a pagina, o formato e o leiaute dos grupos. Guarda-se como XML (morfar / desMorfar).
+ * O relatório do usuário: a visão (fonteDados) do banco que o alimenta, os campos, os grupos, os
+ * gráficos, a página, o formato e o leiaute dos grupos. Guarda-se como XML (morfar / desMorfar).
  */
 public class Report {
 
@@ -140,7 +140,7 @@ public class Report {
 	}
 
 	/**
-	 * O grupo cujo campo tem esse titulo.
+	 * O grupo cujo campo tem esse título.
 	 */
 	public Group obterGrupoPorTituloCampo(String tituloCampo) {
 		for (Group g : grupos) {
@@ -152,7 +152,7 @@ public class Report {
 	}
 
 	/**
-	 * Junta o grupo e marca o seu campo, quando esta no relatorio, como agrupado.
+	 * Junta o grupo e marca o seu campo, quando está no relatório, como agrupado.
 	 */
 	public void AdicionaGrupo(Group grupo) {
 		grupos.add(grupo);
@@ -176,7 +176,7 @@ public class Report {
 	}
 
 	/**
-	 * Troca a definicao do campo no relatorio e no grupo feito sobre ele.
+	 * Troca a definição do campo no relatório e no grupo feito sobre ele.
 	 */
 	public void alteraCampoGrupo(Field campo) {
 		int i = campos.indexOf(campo);
@@ -192,8 +192,8 @@ public class Report {
 	}
 
 	/**
-	 * O relatorio pronto para montar: cada campo marcado para agrupar ganha o seu grupo, quando
-	 * ainda nao tem.
+	 * O relatório pronto para montar: cada campo marcado para agrupar ganha o seu grupo, quando
+	 * ainda não tem.
 	 */
 	public Report montar() {
 		for (Field f : campos) {
@@ -214,7 +214,7 @@ public class Report {
 	}
 
 	/**
-	 * O relatorio em XML.
+	 * O relatório em XML.
 	 */
 	public String morfar() {
 		try {
@@ -263,7 +263,7 @@ public class Report {
 	}
 
 	/**
-	 * O relatorio de volta do XML de morfar.
+	 * O relatório de volta do XML de morfar.
 	 */
 	public static Report desMorfar(String xml) {
 		try {
@@ -361,7 +361,7 @@ public class Report {
 	}
 
 	/**
-	 * O nome do campo estatico da classe que guarda a constante (GroupLayout, DJCalculation...).
+	 * O nome do campo estático da classe que guarda a constante (GroupLayout, DJCalculation...).
 	 */
 	private static String nomeConstante(Class<?> classe, Object valor) {
 		if (valor != null) {

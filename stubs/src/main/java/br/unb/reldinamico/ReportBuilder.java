@@ -20,9 +20,9 @@ import ar.com.fdvs.dj.domain.entities.columns.AbstractColumn;
 import ar.com.fdvs.dj.domain.entities.columns.PropertyColumn;
 
 /**
- * Monta o relatorio do DynamicJasper: uma coluna por campo, os grupos no leiaute do relatorio, os
- * graficos, a pagina e a consulta que le os campos da visao, ordenada pelos grupos. Quem preenche
- * da a conexao (REPORT_CONNECTION).
+ * Monta o relatório do DynamicJasper: uma coluna por campo, os grupos no leiaute do relatório, os
+ * gráficos, a página e a consulta que lê os campos da visão, ordenada pelos grupos. Quem preenche
+ * dá a conexão (REPORT_CONNECTION).
  */
 public class ReportBuilder {
 

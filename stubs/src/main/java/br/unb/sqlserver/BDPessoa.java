@@ -20,9 +20,9 @@ import java.util.List;
 import org.h2.tools.SimpleResultSet;
 
 /**
- * Procedures de BDPessoa.dbo. Codigos de retorno da pessoa: o codigo gravado (&gt; 0), -1 erro,
- * -2 pessoa ja existe (documento de outra pessoa), -3 documento invalido. Origem dos contatos:
- * 1 pessoa fisica, 2 pessoa juridica.
+ * Procedures de BDPessoa.dbo. Códigos de retorno da pessoa: o código gravado (&gt; 0), -1 erro,
+ * -2 pessoa já existe (documento de outra pessoa), -3 documento inválido. Origem dos contatos:
+ * 1 pessoa física, 2 pessoa jurídica.
  */
 public final class BDPessoa {
 
@@ -46,7 +46,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Sp_pessoaincluir: 1-43 os dados (43 sem uso), saidas 44 codigo, 45 nome igual, 46 erro.
+	 * Sp_pessoaincluir: 1-43 os dados (43 sem uso), saídas 44 código, 45 nome igual, 46 erro.
 	 */
 	public static ResultSet spPessoaIncluir(Connection c, String nome, String cpf, String rg, String rgOrgao,
 			String rgUf, Date rgDataEmissao, String titulo, Date tituloDataEmissao, String tituloZona,
@@ -82,7 +82,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * sp_PessoaAlterar: 1 codigo, 2-44 os dados, saidas 45 descricao do erro, 46 codigo do erro
+	 * sp_PessoaAlterar: 1 código, 2-44 os dados, saídas 45 descrição do erro, 46 código do erro
 	 * (0 sem erro).
 	 */
 	public static ResultSet spPessoaAlterar(Connection c, Integer codigoPessoa, String nome, String cpf, String rg,
@@ -118,7 +118,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Sp_PJIncluir: 1-11 os dados, saidas 12 codigo (-2 ja existe), 13 nome existente, 14 erro.
+	 * Sp_PJIncluir: 1-11 os dados, saídas 12 código (-2 já existe), 13 nome existente, 14 erro.
 	 */
 	public static ResultSet spPJIncluir(Connection c, String cnpj, String identificacaoEstrangeiro,
 			String razaoSocial, String nomeFantasia, String sigla, Integer paisCodigo, String paginaWeb,
@@ -137,8 +137,8 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * sp_PJAlterar: 1 codigo, 2-12 os dados, saidas 13 nome existente, 14 codigo do erro (0 sem erro,
-	 * -2 documento de outra pessoa juridica).
+	 * sp_PJAlterar: 1 código, 2-12 os dados, saídas 13 nome existente, 14 código do erro (0 sem erro,
+	 * -2 documento de outra pessoa jurídica).
 	 */
 	public static ResultSet spPJAlterar(Connection c, Integer codigoPJ, String cnpj, String identificacaoEstrangeiro,
 			String razaoSocial, String nomeFantasia, String sigla, Integer paisCodigo, String paginaWeb,
@@ -158,8 +158,8 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Sp_EnderecoIncluir: grava o endereco e o liga ao dono. O bairro chega como texto com o
-	 * municipio; o bairro que ainda nao existe no municipio e cadastrado. Saida 14 mensagem.
+	 * Sp_EnderecoIncluir: grava o endereço e o liga ao dono. O bairro chega como texto com o
+	 * município; o bairro que ainda não existe no município é cadastrado. Saída 14 mensagem.
 	 */
 	public static ResultSet spEnderecoIncluir(Connection c, Integer origem, Integer codigoPessoa, Integer tipo,
 			String cep, String logradouro, Integer municipio, String bairro, String uf, Integer pais,
@@ -191,7 +191,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Sp_TelefoneIncluir: grava o telefone e o liga ao dono. Saida 9 mensagem de erro.
+	 * Sp_TelefoneIncluir: grava o telefone e o liga ao dono. Saída 9 mensagem de erro.
 	 */
 	public static ResultSet spTelefoneIncluir(Connection c, Integer origem, Integer codigoPessoa, Integer tipo,
 			String ddi, String ddd, String numero, Integer ramal, Boolean autorizaSMS, String mensagem)
@@ -210,7 +210,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Sp_emailIncluir: grava o e-mail e o liga ao dono. Saida 6 mensagem.
+	 * Sp_emailIncluir: grava o e-mail e o liga ao dono. Saída 6 mensagem.
 	 */
 	public static ResultSet spEmailIncluir(Connection c, Integer origem, Integer codigoPessoa, Integer tipo,
 			String email, Boolean autorizacao, String mensagem) throws SQLException {
@@ -229,8 +229,8 @@ public final class BDPessoa {
 	// ---------------------------------------------------------------------------------------------
 
 	/**
-	 * Null quando o documento serve; "" quando o CPF nao confere; o nome da outra pessoa que ja tem
-	 * o CPF (ou, sem CPF, o passaporte). Tira a mascara do CPF nos dados.
+	 * Null quando o documento serve; "" quando o CPF não confere; o nome da outra pessoa que já tem
+	 * o CPF (ou, sem CPF, o passaporte). Tira a máscara do CPF nos dados.
 	 */
 	private static String validarDocumento(Connection c, Object[] dados, Integer proprio) throws SQLException {
 		String cpf = digitos((String) dados[1]);
@@ -253,7 +253,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * O nome de outro registro (que nao o proprio, na alteracao) com o mesmo documento, ou null.
+	 * O nome de outro registro (que não o próprio, na alteração) com o mesmo documento, ou null.
 	 */
 	private static String outro(Connection c, String tabela, String nome, String documento, Object valor,
 			String chave, Integer proprio) throws SQLException {
@@ -292,7 +292,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Apaga os contatos do tipo que o dono tem na origem, e as suas ligacoes.
+	 * Apaga os contatos do tipo que o dono tem na origem, e as suas ligações.
 	 */
 	private static void excluir(Connection c, Integer origem, Integer dono, String tipo, String prefixo)
 			throws SQLException {
@@ -330,7 +330,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Os codigos que o chamador manda como 0 por "nao informado" ficam nulos.
+	 * Os códigos que o chamador manda como 0 por "não informado" ficam nulos.
 	 */
 	private static Integer codigo(Integer valor) {
 		return valor == null || valor.intValue() == 0 ? null : valor;
@@ -367,7 +367,7 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * Os codigos de tabela da pessoa (paises, estado civil, tipo sanguineo, escolaridade, raca/cor,
+	 * Os códigos de tabela da pessoa (países, estado civil, tipo sanguíneo, escolaridade, raça/cor,
 	 * necessidade especial) enviados como 0 ficam nulos.
 	 */
 	private static void ligarValores(PreparedStatement ps, String[] colunas, Object[] valores) throws SQLException {
@@ -414,16 +414,16 @@ public final class BDPessoa {
 	}
 
 	/**
-	 * O H2 chama a funcao ao preparar a chamada so para saber as colunas do resultado.
+	 * O H2 chama a função ao preparar a chamada só para saber as colunas do resultado.
 	 */
 	private static boolean soColunas(Connection c) throws SQLException {
 		return "jdbc:columnlist:connection".equals(c.getMetaData().getURL());
 	}
 
 	/**
-	 * O resultado da procedure: uma coluna por parametro (a coluna inteiro e INTEGER, as demais
-	 * VARCHAR) e, fora do pedido so de colunas, uma linha com as saidas a partir da primeira posicao
-	 * de saida.
+	 * O resultado da procedure: uma coluna por parâmetro (a coluna inteiro é INTEGER, as demais
+	 * VARCHAR) e, fora do pedido só de colunas, uma linha com as saídas a partir da primeira posição
+	 * de saída.
 	 */
 	private static ResultSet resultado(int parametros, int inteiro, Object... saidas) {
 		SimpleResultSet rs = new SimpleResultSet();

@@ -32,8 +32,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Enderecos, telefones e e-mails de um dono (pessoa fisica ou juridica), o primeiro e-mail, a
- * verificacao de e-mail e as listas de atividades economicas e naturezas juridicas.
+ * Endereços, telefones e e-mails de um dono (pessoa física ou jurídica), o primeiro e-mail, a
+ * verificação de e-mail e as listas de atividades econômicas e naturezas jurídicas.
  */
 public class ContatosTest {
 
@@ -49,8 +49,8 @@ public class ContatosTest {
 	}
 
 	/**
-	 * A lista substitui os enderecos do dono na origem, numerados a partir de 1; os da pessoa
-	 * juridica ficam.
+	 * A lista substitui os endereços do dono na origem, numerados a partir de 1; os da pessoa
+	 * jurídica ficam.
 	 */
 	@Test
 	public void substituiEnderecos() {
@@ -98,7 +98,7 @@ public class ContatosTest {
 	}
 
 	/**
-	 * Os e-mails sao substituidos; o primeiro e-mail da pessoa, ou "Sem e-mail".
+	 * Os e-mails são substituídos; o primeiro e-mail da pessoa, ou "Sem e-mail".
 	 */
 	@Test
 	public void substituiEmailsEPrimeiroEmail() {

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Dados de apoio dos testes: as tabelas do SITAB que os cadastros consultam (Brasil = 22, DF,
- * Brasilia) e valores unicos por chamada (CPF valido, nomes).
+ * Brasília) e valores únicos por chamada (CPF válido, nomes).
  */
 final class Dados {
 
@@ -62,7 +62,7 @@ final class Dados {
 	}
 
 	/**
-	 * Um CPF valido ainda nao usado.
+	 * Um CPF válido ainda não usado.
 	 */
 	static String cpf() {
 		String cpf = String.valueOf(unico());

@@ -23,8 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Importacao de uma pessoa do cadastro legado (vw_PessoaLegado): validacao com correcoes,
- * conversao e inclusao pela procedure.
+ * Importação de uma pessoa do cadastro legado (vw_PessoaLegado): validação com correções,
+ * conversão e inclusão pela procedure.
  */
 public class ImportacaoPessoaTest {
 
@@ -91,8 +91,8 @@ public class ImportacaoPessoaTest {
 	}
 
 	/**
-	 * Campos errados sao corrigidos ou limpos (codigo 1): nome longo, nacionalidade desconhecida,
-	 * CPF que nao confere, sexo, e-mail, escolaridade, UFs, cidade desconhecida e telefones.
+	 * Campos errados são corrigidos ou limpos (código 1): nome longo, nacionalidade desconhecida,
+	 * CPF que não confere, sexo, e-mail, escolaridade, UFs, cidade desconhecida e telefones.
 	 */
 	@Test
 	public void corrigeCamposInvalidos() {
@@ -124,8 +124,8 @@ public class ImportacaoPessoaTest {
 	}
 
 	/**
-	 * Erros graves (codigo 2): sem nome, brasileiro sem CPF nem RG, estrangeiro sem passaporte ou
-	 * com pais do passaporte desconhecido; sem endereco ou bairro, o endereco todo e descartado.
+	 * Erros graves (código 2): sem nome, brasileiro sem CPF nem RG, estrangeiro sem passaporte ou
+	 * com país do passaporte desconhecido; sem endereço ou bairro, o endereço todo é descartado.
 	 */
 	@Test
 	public void errosGraves() {
@@ -151,7 +151,7 @@ public class ImportacaoPessoaTest {
 	}
 
 	/**
-	 * Documento de outra pessoa (-2) ou CPF que nao confere (-3) nao entram; um homonimo entra sem
+	 * Documento de outra pessoa (-2) ou CPF que não confere (-3) não entram; um homônimo entra sem
 	 * os contatos.
 	 */
 	@Test

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Pessoa fisica: cadastro e alteracao pelas procedures, com enderecos, telefones e e-mails, e as
+ * Pessoa física: cadastro e alteração pelas procedures, com endereços, telefones e e-mails, e as
  * consultas.
  */
 public class PessoaFisicaTest {
@@ -74,7 +74,7 @@ public class PessoaFisicaTest {
 	}
 
 	/**
-	 * A alteracao guarda o codigo da pessoa (a procedure devolve 0, sem erro) e troca os contatos.
+	 * A alteração guarda o código da pessoa (a procedure devolve 0, sem erro) e troca os contatos.
 	 */
 	@Test
 	public void alteraPessoaEContatos() throws Exception {
@@ -97,7 +97,7 @@ public class PessoaFisicaTest {
 	}
 
 	/**
-	 * CPF de outra pessoa: -2 com o nome dela, na inclusao e na alteracao; CPF que nao confere: -3;
+	 * CPF de outra pessoa: -2 com o nome dela, na inclusão e na alteração; CPF que não confere: -3;
 	 * sem nome: -1, sem mensagem de sucesso e sem contatos.
 	 */
 	@Test
@@ -130,7 +130,7 @@ public class PessoaFisicaTest {
 	}
 
 	/**
-	 * O formulario invalido e recusado antes de a procedure gravar.
+	 * O formulário inválido é recusado antes de a procedure gravar.
 	 */
 	@Test
 	public void formularioInvalidoNaoGrava() throws Exception {
@@ -202,7 +202,7 @@ public class PessoaFisicaTest {
 	}
 
 	/**
-	 * Matricula SIPES e codigo da pessoa, nos dois sentidos; sem linha, null.
+	 * Matrícula SIPES e código da pessoa, nos dois sentidos; sem linha, null.
 	 */
 	@Test
 	public void matriculaSipes() {

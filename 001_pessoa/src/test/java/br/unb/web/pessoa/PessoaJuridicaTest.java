@@ -29,8 +29,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Pessoa juridica: inclusao e alteracao pelas procedures, com atividades economicas, contatos e
- * representantes; validacao e consulta.
+ * Pessoa jurídica: inclusão e alteração pelas procedures, com atividades econômicas, contatos e
+ * representantes; validação e consulta.
  */
 public class PessoaJuridicaTest {
 
@@ -126,7 +126,7 @@ public class PessoaJuridicaTest {
 	}
 
 	/**
-	 * O CNPJ de outra pessoa juridica recusa a inclusao e a alteracao, sem gravar nada.
+	 * O CNPJ de outra pessoa jurídica recusa a inclusão e a alteração, sem gravar nada.
 	 */
 	@Test
 	public void documentoDeOutraPessoaJuridica() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Validacao do formulario de pessoa fisica: a primeira regra que falha lanca a sua excecao.
+ * Validação do formulário de pessoa física: a primeira regra que falha lança a sua exceção.
  */
 public class ValidaPessoaTest {
 
@@ -83,7 +83,7 @@ public class ValidaPessoaTest {
 	}
 
 	/**
-	 * Os numeros de RG, titulo, habilitacao, carteira de trabalho e reservista so aceitam digitos.
+	 * Os números de RG, título, habilitação, carteira de trabalho e reservista só aceitam dígitos.
 	 */
 	@Test
 	public void camposNumericos() throws Exception {
@@ -97,7 +97,7 @@ public class ValidaPessoaTest {
 	}
 
 	/**
-	 * Cada documento informado pede os seus complementos, e as datas de emissao nao podem ser
+	 * Cada documento informado pede os seus complementos, e as datas de emissão não podem ser
 	 * anteriores ao nascimento.
 	 */
 	@Test

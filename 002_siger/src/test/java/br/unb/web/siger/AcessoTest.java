@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Sistemas, acessos e perfis de um usuario.
+ * Sistemas, acessos e perfis de um usuário.
  */
 public class AcessoTest {
 
@@ -85,9 +85,9 @@ public class AcessoTest {
 		AcessoNegocio negocio = Servidor.bean(AcessoNegocio.class);
 
 		assertTrue(negocio.ehAdministradorCPD(u.getIdUsuario(), cpd.getCodigoSistema()));
-		// um acesso sem tipo de usuario nao e de administrador
+		// um acesso sem tipo de usuário não é de administrador
 		assertFalse(negocio.ehAdministradorCPD(u.getIdUsuario(), outro.getCodigoSistema()));
-		// sistema 0 ou nulo: todos os acessos do usuario
+		// sistema 0 ou nulo: todos os acessos do usuário
 		assertTrue(negocio.ehAdministradorCPD(u.getIdUsuario(), 0));
 		assertEquals(2, negocio.buscarAcessosUsuario(u.getIdUsuario(), null).size());
 		assertEquals(1, negocio.buscarAcessosUsuario(u.getIdUsuario(), outro.getCodigoSistema()).size());

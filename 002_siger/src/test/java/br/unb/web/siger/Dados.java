@@ -24,7 +24,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 /**
- * Registros de teste, gravados pelos negocios do siger (o usuario, que o siger nao grava, por SQL).
+ * Registros de teste, gravados pelos negócios do siger (o usuário, que o siger não grava, por SQL).
  */
 final class Dados {
 

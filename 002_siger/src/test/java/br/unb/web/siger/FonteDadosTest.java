@@ -61,14 +61,14 @@ public class FonteDadosTest {
 		vincular(p, f);
 		FonteDadosNegocio negocio = Servidor.bean(FonteDadosNegocio.class);
 
-		// argumentos na ordem (sistema, usuario)
+		// argumentos na ordem (sistema, usuário)
 		List<SelectItem> itens = negocio.criarComboFonteDados(s.getCodigoSistema(), u.getIdUsuario());
 		assertEquals(2, itens.size());
 		assertEquals("-Selecione-", itens.get(0).getLabel());
 		assertEquals(f.getCodigoFonteDados(), itens.get(1).getValue());
 		assertEquals(f.getNome(), itens.get(1).getLabel());
 
-		// perfil sem fonte, e usuario sem perfil no sistema
+		// perfil sem fonte, e usuário sem perfil no sistema
 		Usuario semFonte = Dados.usuario();
 		Dados.acessoPerfil(semFonte, Dados.perfil(s, "Visitante"));
 		for (Usuario outro : Arrays.asList(semFonte, Dados.usuario())) {

@@ -36,7 +36,7 @@ import ar.com.fdvs.dj.domain.constants.GroupLayout;
 import ar.com.fdvs.dj.domain.constants.HorizontalAlign;
 
 /**
- * O descritor do relatorio, os metadados da fonte e a saida em PDF e XLS, sobre uma visao feita para o
+ * O descritor do relatório, os metadados da fonte e a saída em PDF e XLS, sobre uma visão feita para o
  * teste.
  */
 public class GeradorRelatorioTest {
@@ -65,7 +65,7 @@ public class GeradorRelatorioTest {
 		return GeradorRelatorio.buscaCampo(nome, novo());
 	}
 
-	/** Um relatorio guardado com REGIAO, VALOR (somado) e QTDE. */
+	/** Um relatório guardado com REGIAO, VALOR (somado) e QTDE. */
 	private static Relatorio guardado() {
 		Report r = novo();
 		r.getCampos().add(campo("REGIAO"));
@@ -99,7 +99,7 @@ public class GeradorRelatorioTest {
 		assertEquals(banco, r.getBancoDados());
 		assertEquals(VISAO, r.getFonteDados());
 		assertTrue(r.getOrientacao().isOrientationPortrait());
-		// o formato guarda o codigo, que a exportacao compara
+		// o formato guarda o código, que a exportação compara
 		assertEquals(FormatoExportacaoEnum.PDF.getCodigo(), r.getFormato());
 		assertTrue(r.getLayoutGrupos() == GroupLayout.DEFAULT_WITH_HEADER);
 
@@ -153,7 +153,7 @@ public class GeradorRelatorioTest {
 	public void camposEGrupos() {
 		Relatorio rl = guardado();
 		assertEquals(List.of("REGIAO", "VALOR", "QTDE"), nomes(GeradorRelatorio.listaCampos(rl)));
-		// numericos: tipo numerico com totalizador; calculados: totalizador diferente de nenhum
+		// numéricos: tipo numérico com totalizador; calculados: totalizador diferente de nenhum
 		assertEquals(List.of("VALOR", "QTDE"), nomes(GeradorRelatorio.listaCamposNumericos(rl)));
 		assertEquals(List.of("VALOR"), nomes(GeradorRelatorio.listaCamposCalculados(rl)));
 		assertTrue(GeradorRelatorio.listaGrupos(rl).isEmpty());
@@ -188,7 +188,7 @@ public class GeradorRelatorioTest {
 				OpcoesDeGrafico.POSITION_FOOTER }, new byte[] { c.getOperacao(), c.getTipoGrafico(), c.getPosicao() });
 		assertEquals("REGIAO", c.getGrupo().getNome());
 
-		// grupo e campo usados pelo grafico nao saem; o campo fora dele sai
+		// grupo e campo usados pelo gráfico não saem; o campo fora dele sai
 		esperaChave("M08", () -> GeradorRelatorio.removeGrupo(rl, r.ObterCampo("REGIAO")));
 		esperaChave("M09", () -> GeradorRelatorio.removeCampo(r, r.ObterCampo("VALOR")));
 		GeradorRelatorio.removeCampo(r, r.ObterCampo("QTDE"));
@@ -208,7 +208,7 @@ public class GeradorRelatorioTest {
 		assertEquals(FormatoExportacaoEnum.XLS.getCodigo(), r.getFormato());
 		assertTrue(r.getLayoutGrupos() == GroupLayout.VALUE_IN_HEADER);
 
-		// rotulo de leiaute ou orientacao desconhecidos deixam o valor corrente
+		// rótulo de leiaute ou orientação desconhecidos deixam o valor corrente
 		GeradorRelatorio.criaVisual(rl, "Diagonal", FormatoExportacaoEnum.PDF.getCodigo(), "SEM ESSE LEIAUTE");
 		r = GeradorRelatorio.recuperarRelatorio(rl.getDescritorXML());
 		assertFalse(r.getOrientacao().isOrientationPortrait());

@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Grupos de relatorios, relatorios guardados e as permissoes dos perfis sobre eles.
+ * Grupos de relatórios, relatórios guardados e as permissões dos perfis sobre eles.
  */
 public class RelatorioTest {
 
@@ -63,7 +63,7 @@ public class RelatorioTest {
 		esperaChave("M04", () -> negocio.incluir(repetido));
 		pessoal.setNome("Financeiro");
 		esperaChave("M04", () -> negocio.alterar(pessoal));
-		// o proprio grupo nao conta como repetido
+		// o próprio grupo não conta como repetido
 		financeiro.setNome("Financeiro");
 		negocio.alterar(financeiro);
 

@@ -18,9 +18,9 @@ import javassist.util.proxy.MethodHandler;
 import javassist.util.proxy.ProxyFactory;
 
 /**
- * A resposta da pagina, que a exportacao do siger acha no FacesContext corrente: guarda os bytes, o
- * tipo e os cabecalhos. O FacesContext, o ExternalContext e a Application sao subclasses geradas que so
- * respondem o que a exportacao pede.
+ * A resposta da página, que a exportação do siger acha no FacesContext corrente: guarda os bytes, o
+ * tipo e os cabeçalhos. O FacesContext, o ExternalContext e a Application são subclasses geradas que só
+ * respondem o que a exportação pede.
  */
 final class RespostaFalsa {
 

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Dados de teste: valores unicos nesta JVM, pessoas com as linhas do Sipes e pedidos validos.
+ * Dados de teste: valores únicos nesta JVM, pessoas com as linhas do Sipes e pedidos válidos.
  */
 final class Dados {
 
@@ -33,7 +33,7 @@ final class Dados {
 		return Calendar.getInstance().get(Calendar.YEAR);
 	}
 
-	/** Roda um comando no banco, com os valores como parametros. */
+	/** Roda um comando no banco, com os valores como parâmetros. */
 	static void sql(String comando, Object... valores) {
 		Servidor.iniciar();
 		try (Connection c = DriverManager.getConnection(Servidor.URL, "sa", "");
@@ -47,7 +47,7 @@ final class Dados {
 		}
 	}
 
-	/** Uma pessoa do BDPessoa com matricula SIPES (900000 + n), e-mail e telefone. */
+	/** Uma pessoa do BDPessoa com matrícula SIPES (900000 + n), e-mail e telefone. */
 	static Pessoa pessoa(int matricula) {
 		Pessoa p = new Pessoa();
 		p.setPesNome("Servidor " + matricula);
@@ -62,7 +62,7 @@ final class Dados {
 		return 900000 + unico();
 	}
 
-	/** Um pedido valido, ainda nao incluido. */
+	/** Um pedido válido, ainda não incluído. */
 	static PedidoCompra pedido(String ccusto, int matricula) {
 		PedidoCompra p = new PedidoCompra();
 		p.setCCusto(ccusto);
@@ -77,7 +77,7 @@ final class Dados {
 		return p;
 	}
 
-	/** Um pedido incluido, de um servidor novo. */
+	/** Um pedido incluído, de um servidor novo. */
 	static PedidoCompra pedidoIncluido() {
 		int matricula = matricula();
 		pessoa(matricula);
@@ -98,7 +98,7 @@ final class Dados {
 		return c;
 	}
 
-	/** Um item do pedido, ainda nao incluido. */
+	/** Um item do pedido, ainda não incluído. */
 	static ItemPedido item(PedidoCompra pedido, Catalogo catalogo, int quantidade) {
 		ItemPedido i = new ItemPedido();
 		i.setIdPedidoCompra(pedido.getCodigo());

@@ -64,7 +64,7 @@ public class GrupoMaterialTest {
 		} catch (FastRuntimeException e) {
 			assertEquals("M19", e.getChave());
 		}
-		// outro comprador nao repete; alterar sem mudar nada tambem nao
+		// outro comprador não repete; alterar sem mudar nada também não
 		GrupoMaterial outro = grupo(descricao, "600");
 		negocio.incluir(outro);
 		GrupoMaterial lido = negocio.buscar(g.getCodigo());
@@ -104,7 +104,7 @@ public class GrupoMaterialTest {
 		assertTrue(negocio.existeItemDoGrupoMaterial(g, item(71, 10, 1)));
 		assertFalse(negocio.existeItemDoGrupoMaterial(g, item(71, 11, 1)));
 
-		// o grupo com itens nao sai, e a excecao nao desfaz nada
+		// o grupo com itens não sai, e a exceção não desfaz nada
 		try {
 			negocio.excluir(g.getCodigo());
 			fail();

@@ -56,7 +56,7 @@ public class ItemPedidoTest {
 		assertEquals(pedido.getCodigo(), item.getIdPedidoCompra());
 		assertEquals(1, lista.size());
 
-		// o agente e o responsavel do pedido, gravado pela matricula SIPES, com o CPF da pessoa
+		// o agente é o responsável do pedido, gravado pela matrícula SIPES, com o CPF da pessoa
 		List<AgenteItem> doItem = agentes.buscarAgentePorItem(item);
 		assertEquals(1, doItem.size());
 		AgenteItem agente = doItem.get(0);
@@ -78,7 +78,7 @@ public class ItemPedidoTest {
 		PedidoCompra pedido = Dados.pedidoIncluido();
 		Catalogo c = catalogo();
 		negocio.incluir(Dados.item(pedido, c, 1));
-		// o mesmo material duas vezes no pedido e recusado ja na inclusao
+		// o mesmo material duas vezes no pedido é recusado já na inclusão
 		try {
 			negocio.incluir(Dados.item(pedido, c, 2));
 			fail();
@@ -108,7 +108,7 @@ public class ItemPedidoTest {
 		ItemPedido alterado = negocio.buscar(codigoDoItem(item));
 		assertEquals(Integer.valueOf(7), alterado.getQuantidade());
 		assertEquals("tinta azul", alterado.getComplemento());
-		// outro item do pedido nao pode passar a ter o mesmo material
+		// outro item do pedido não pode passar a ter o mesmo material
 		ItemPedido outro = Dados.item(pedido, catalogo(), 1);
 		negocio.incluir(outro);
 		outro.setCodigo(c.getCodigo());
@@ -153,7 +153,7 @@ public class ItemPedidoTest {
 		assertTrue(codigos.contains(primeiro.getIdItemPedidoCompra()));
 		assertTrue(codigos.contains(segundo.getIdItemPedidoCompra()));
 
-		// ordenar por um campo que nao e codigo ordena pelo numero do item
+		// ordenar por um campo que não é codigo ordena pelo número do item
 		Paginador<ItemPedido> p = negocio.filtrar(new ItemPedido(), new Pagina(0, 1, "quantidade", false));
 		assertEquals(Integer.valueOf(1), p.getItens().get(0).getItem());
 		p = negocio.filtrar(new ItemPedido(), new Pagina(0, 1, "codigo", false));

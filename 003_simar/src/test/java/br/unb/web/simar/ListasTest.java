@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class ListasTest {
 
-	/** Os valores e rotulos de uma lista fixa, como "valor=rotulo;...". */
+	/** Os valores e rótulos de uma lista fixa, como "valor=rotulo;...". */
 	private static String opcoes(String lista) {
 		ConversorLista c = (ConversorLista) Servidor.bean(Conversores.class).buscar(lista);
 		StringBuilder s = new StringBuilder();

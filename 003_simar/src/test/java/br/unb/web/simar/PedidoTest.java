@@ -173,7 +173,7 @@ public class PedidoTest {
 		assertEquals("3107-1234", lido.getTelefone());
 		assertEquals("", lido.getCCComprador());
 
-		// matResp e matricula SIPES, nunca codigo de pessoa: sem linha no Sipes, nao ha pessoa
+		// matResp é matrícula SIPES, nunca código de pessoa: sem linha no Sipes, não há pessoa
 		PedidoCompra semServidor = Dados.pedido("L" + Dados.unico(), Dados.matricula());
 		semServidor.setMatResp(pessoa.getPesCodigoPessoa().toString());
 		semServidor.setNdParte3(null);
@@ -294,7 +294,7 @@ public class PedidoTest {
 			assertEquals("M55", e.getChave());
 		}
 
-		// a lotacao vale pela maior data de termino
+		// a lotação vale pela maior data de término
 		int ccAntigo = Dados.unico(), ccAtual = Dados.unico();
 		Dados.sql("INSERT INTO Sipes.dbo.Lotacao (MatSipes, DtTermino, CodCCEfetivo) VALUES (?, ?, ?)", mat,
 				Timestamp.valueOf("2010-12-31 00:00:00"), ccAntigo);

@@ -26,7 +26,7 @@ public class FonteRecursoTest {
 
 	private final ManterFonteRecursoNegocio negocio = Servidor.bean(ManterFonteRecursoNegocio.class);
 
-	/** Uma fonte nova, com codigo e descricao unicos nesta JVM. */
+	/** Uma fonte nova, com código e descrição únicos nesta JVM. */
 	static FonteRecurso nova(String prefixo) {
 		String sufixo = System.nanoTime() % 100000000 + "" + (++seq);
 		FonteRecurso f = new FonteRecurso();
@@ -55,7 +55,7 @@ public class FonteRecursoTest {
 		Paginador<FonteRecurso> p = negocio.filtrar(filtro, new Pagina(0, 10, "codigo", true));
 		assertEquals(1, p.getTotal());
 		assertEquals(f.getCodigo(), p.getItens().get(0).getCodigo());
-		// codigo zero (ou nulo) nao filtra; "codigo" descendente poe a mais nova primeiro
+		// código zero (ou nulo) não filtra; "codigo" descendente põe a mais nova primeiro
 		filtro.setCodigo(0);
 		p = negocio.filtrar(filtro, new Pagina(0, 1, "codigo", false));
 		assertTrue(p.getTotal() >= 2);
@@ -70,7 +70,7 @@ public class FonteRecursoTest {
 	public void buscaPorCodigoEIdPorCodigo() {
 		FonteRecurso f = nova("Propria ");
 		assertNull(negocio.buscarPorCodigo(f.getCodigo_str()));
-		// um codigo nao achado nao fica guardado: depois de incluido, e achado
+		// um código não achado não fica guardado: depois de incluído, é achado
 		assertNull(negocio.buscarIdFonteRecursoPorCodigo(f.getCodigo_str()));
 		negocio.incluir(f);
 		assertEquals(f.getDescricao(), negocio.buscarPorCodigo(f.getCodigo_str()).getDescricao());
@@ -88,7 +88,7 @@ public class FonteRecursoTest {
 		assertEquals(f.getCodigo(), vo.getCodigo());
 		assertEquals(f.getCodigo_str(), vo.getCodigo_str());
 		assertEquals(f.getDescricao(), vo.getDescricao());
-		// so o inicio da descricao conta; vazio ou nulo traz todas
+		// só o início da descrição conta; vazio ou nulo traz todas
 		assertTrue(negocio.pesquisaFonteRecurso(f.getDescricao().substring(1)).isEmpty());
 		assertTrue(negocio.pesquisaFonteRecurso(null).size() >= 1);
 		assertEquals(negocio.pesquisaFonteRecurso(null).size(), negocio.pesquisaFonteRecurso("").size());

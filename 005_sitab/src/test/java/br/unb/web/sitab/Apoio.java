@@ -30,8 +30,8 @@ import javax.faces.model.SelectItem;
 import org.apache.commons.beanutils.PropertyUtils;
 
 /**
- * O que os testes do sitab repetem: textos unicos, propriedades por nome, a chave de um erro e os
- * itens de uma lista (combo) achada pelo nome, como uma pagina a acharia.
+ * O que os testes do sitab repetem: textos únicos, propriedades por nome, a chave de um erro e os
+ * itens de uma lista (combo) achada pelo nome, como uma página a acharia.
  */
 final class Apoio {
 
@@ -49,14 +49,14 @@ final class Apoio {
 	}
 
 	/**
-	 * Texto em maiusculas que nenhum outro teste usa nesta JVM: "Q" e um contador.
+	 * Texto em maiúsculas que nenhum outro teste usa nesta JVM: "Q" e um contador.
 	 */
 	static synchronized String unico() {
 		return "Q" + Integer.toString(sequencia++, 36).toUpperCase() + "T";
 	}
 
 	/**
-	 * Texto unico de dois caracteres, para colunas curtas.
+	 * Texto único de dois caracteres, para colunas curtas.
 	 */
 	static synchronized String curto() {
 		return "9" + Integer.toString(sequencia++ % 36, 36).toUpperCase();
@@ -79,7 +79,7 @@ final class Apoio {
 	}
 
 	/**
-	 * Roda a acao e confere que ela falha com a chave dada; devolve a excecao.
+	 * Roda a ação e confere que ela falha com a chave dada; devolve a exceção.
 	 */
 	static FastRuntimeException erro(String chave, Runnable acao) {
 		try {
@@ -98,7 +98,7 @@ final class Apoio {
 	}
 
 	/**
-	 * As chaves dos itens da lista: na inclusao (atual nulo) ou na alteracao do valor atual.
+	 * As chaves dos itens da lista: na inclusão (atual nulo) ou na alteração do valor atual.
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	static List<Object> chaves(String lista, Object filtro, Integer atual) {
@@ -122,7 +122,7 @@ final class Apoio {
 		return null;
 	}
 
-	/** Um nivel academico, incluido uma vez, ao qual os graus se referem. */
+	/** Um nível acadêmico, incluído uma vez, ao qual os graus se referem. */
 	static synchronized NivelAcademico nivel() {
 		if (nivel == null) {
 			nivel = new NivelAcademico();
@@ -143,7 +143,7 @@ final class Apoio {
 		return regiao;
 	}
 
-	/** Uma UF sem capital, incluida uma vez, a qual os municipios se referem. */
+	/** Uma UF sem capital, incluída uma vez, à qual os municípios se referem. */
 	static synchronized UnidadeFederacao uf() {
 		if (uf == null) {
 			uf = novaUf();
@@ -179,7 +179,7 @@ final class Apoio {
 
 	private static int sequenciaCodigo;
 
-	/** Texto curto (tres caracteres) que nenhum outro teste usa nesta JVM. */
+	/** Texto curto (três caracteres) que nenhum outro teste usa nesta JVM. */
 	static synchronized String codigo() {
 		return "Z" + Integer.toString(36 + sequenciaCodigo++, 36).toUpperCase();
 	}
@@ -206,7 +206,7 @@ final class Apoio {
 		return m;
 	}
 
-	/** Um orgao do codigo SIPES dado, vigente de inicio a fim (fim nulo: em aberto), sem gravar. */
+	/** Um órgão do código SIPES dado, vigente de início a fim (fim nulo: em aberto), sem gravar. */
 	static OrgaoInterno orgao(String sipes, String denominacao, Date inicio, Date fim) {
 		OrgaoInterno o = new OrgaoInterno();
 		o.setCodigoSipes(sipes);

@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Municipios e estados, a mencao "sem mencao" e o salvar de estado civil e tipo sanguineo.
+ * Municípios e estados, a menção "sem menção" e o salvar de estado civil e tipo sanguíneo.
  */
 public class BuscasApoioTest {
 
@@ -60,7 +60,7 @@ public class BuscasApoioTest {
 		if (negocio.buscar(15) == null) {
 			assertNull(negocio.buscarStatusSemMencao());
 		}
-		// as mencoes recebem codigos em sequencia; a de codigo 15 e o "sem mencao"
+		// as menções recebem códigos em sequência; a de código 15 é o "sem menção"
 		while (negocio.buscar(15) == null) {
 			Mencao m = new Mencao();
 			m.setSigla(codigo());

@@ -25,8 +25,8 @@ import br.unb.web.sitab.pojo.TipoIndice;
 import org.junit.Test;
 
 /**
- * As tabelas cuja manutencao foge do molde de CadastroTest: o local (chave codigoLocal), a
- * assinatura (filtrada pela pessoa) e o indice orcamentario (filtrado pelo tipo).
+ * As tabelas cuja manutenção foge do molde de CadastroTest: o local (chave codigoLocal), a
+ * assinatura (filtrada pela pessoa) e o índice orçamentário (filtrado pelo tipo).
  */
 public class CadastroEspecialTest {
 

@@ -33,14 +33,14 @@ import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameters;
 
 /**
- * A manutencao de cada tabela pelo seu ManterXNegocio, como o conteiner o injeta: inclui dois
+ * A manutenção de cada tabela pelo seu ManterXNegocio, como o contêiner o injeta: inclui dois
  * registros, busca, filtra com página e uma ordenação (mais as que o DAO trata à parte), recusa o repetido,
  * altera (marca um como extinto), lista, serve a lista (combo) pelo conversor e exclui.
  */
 @RunWith(Parameterized.class)
 public class CadastroTest {
 
-	/** Uma tabela: o negocio, a lista do conversor e como montar um registro valido. */
+	/** Uma tabela: o negócio, a lista do conversor e como montar um registro válido. */
 	static final class Caso {
 		final String nome;
 		final Class<?> negocio;
@@ -71,13 +71,13 @@ public class CadastroTest {
 			return this;
 		}
 
-		/** O repetido sai como SitabNegocioException (a checagem e do sitab, nao do framework). */
+		/** O repetido sai como SitabNegocioException (a checagem é do sitab, não do framework). */
 		Caso explicita() {
 			repetido = SitabNegocioException.class;
 			return this;
 		}
 
-		/** incluir nao recusa o repetido (so salvar, fora deste teste, recusa). */
+		/** incluir não recusa o repetido (só salvar, fora deste teste, recusa). */
 		Caso semRepetido() {
 			repetido = null;
 			return this;

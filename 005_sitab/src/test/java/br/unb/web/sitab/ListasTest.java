@@ -87,7 +87,7 @@ public class ListasTest {
 		List<Escolaridade> duas = Arrays.asList(e1, e2);
 		assertEquals(Arrays.asList(e2, e1), entre(escolaridades.buscarTodosSort("denominacao"), duas));
 		assertEquals(Arrays.asList(e1, e2), entre(escolaridades.buscarTodosSort("extinto"), duas));
-		// coluna que nao e um nome simples: por denominacao
+		// coluna que não é um nome simples: por denominação
 		assertEquals(Arrays.asList(e2, e1), entre(escolaridades.buscarTodosSort("extinto; x"), duas));
 	}
 }

@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * O endereco de um CEP, a busca de logradouros por texto e o UnBDoc por numero e ano.
+ * O endereço de um CEP, a busca de logradouros por texto e o UnBDoc por número e ano.
  */
 public class LogradouroTest {
 
@@ -68,7 +68,7 @@ public class LogradouroTest {
 			assertEquals(Collections.singletonList(rua), negocio.buscarLogradouros(texto));
 		}
 		assertNull(negocio.buscarLogradouros("Nenhuma Zeta"));
-		// filtro sem denominacao: todos
+		// filtro sem denominação: todos
 		Paginador<Logradouro> p = negocio.filtrar(new Logradouro(), new Pagina(0, 100, null, true));
 		assertTrue(p.getItens().contains(rua));
 	}

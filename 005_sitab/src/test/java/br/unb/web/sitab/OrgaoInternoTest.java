@@ -31,7 +31,7 @@ public class OrgaoInternoTest {
 
 	private final ManterOrgaoInternoNegocio negocio = Servidor.bean(ManterOrgaoInternoNegocio.class);
 
-	/** Os codigos SIPES da lista que estao entre os dados. */
+	/** Os códigos SIPES da lista que estão entre os dados. */
 	private static List<String> entre(List<OrgaoInterno> lista, String... sipes) {
 		List<String> achados = new ArrayList<String>();
 		for (OrgaoInterno o : lista) {
@@ -53,7 +53,7 @@ public class OrgaoInternoTest {
 		assertEquals(atual.getCodigo(), negocio.buscarPorCodigoSipes(sipes, data(2015, 1, 1)).getCodigo());
 		assertNull(negocio.buscarPorCodigoSipes(sipes, data(1999, 1, 1)));
 		assertNull(negocio.buscarPorCodigoSipes(codigo()));
-		// sem codigo, nenhum orgao
+		// sem código, nenhum órgão
 		assertNull(negocio.buscarPorCodigoSipes(""));
 		assertNull(negocio.buscarPorCodigoSipes(null));
 		assertNull(negocio.buscarPorCodigoSipes("", data(2015, 1, 1)));
@@ -77,17 +77,17 @@ public class OrgaoInternoTest {
 
 	@Test
 	public void regrasDasDatas() {
-		// fim antes do inicio
+		// fim antes do início
 		erro("M33", () -> incluir(orgao(codigo(), "Invertido", data(2010, 1, 10), data(2010, 1, 9))));
-		// um orgao em aberto desde o dia 10: outro que comece antes nao pode chegar ao dia 10
+		// um órgão em aberto desde o dia 10: outro que comece antes não pode chegar ao dia 10
 		String aberto = codigo();
 		incluir(orgao(aberto, "Aberto", data(2010, 1, 10), null));
 		erro("M50", () -> incluir(orgao(aberto, "Antes", data(2010, 1, 5), data(2010, 1, 12))));
 		erro("M50", () -> incluir(orgao(aberto, "Antes", data(2010, 1, 5), data(2010, 1, 10))));
 		incluir(orgao(aberto, "Antes", data(2010, 1, 5), data(2010, 1, 9)));
-		// dois em aberto do mesmo codigo: repetido
+		// dois em aberto do mesmo código: repetido
 		erro("M19", () -> incluir(orgao(aberto, "Outro", data(2011, 1, 1), null)));
-		// um orgao encerrado: nenhum periodo pode cruzar o seu
+		// um órgão encerrado: nenhum período pode cruzar o seu
 		String fechado = codigo();
 		incluir(orgao(fechado, "Fechado", data(2000, 1, 1), data(2000, 12, 31)));
 		erro("M49", () -> incluir(orgao(fechado, "Cruza", data(2000, 6, 1), data(2001, 6, 1))));
@@ -95,7 +95,7 @@ public class OrgaoInternoTest {
 		erro("M49", () -> incluir(orgao(fechado, "Cruza", data(2000, 12, 31), null)));
 		negocio.validacao(orgao(fechado, "Depois", data(2001, 1, 1), data(2001, 12, 31)), true);
 		incluir(orgao(fechado, "Depois", data(2001, 1, 1), null));
-		// sem codigo SIPES so a ordem das datas conta
+		// sem código SIPES só a ordem das datas conta
 		negocio.validacao(orgao("", "Sem codigo", data(2000, 1, 1), null), true);
 	}
 
@@ -130,7 +130,7 @@ public class OrgaoInternoTest {
 			}
 			assertTrue(chaves.contains(sipes));
 			assertFalse(chaves.contains(extinto));
-			// na alteracao o valor atual continua na lista
+			// na alteração o valor atual continua na lista
 			chaves.clear();
 			for (SelectItem item : lista.getSelectItems(new OrgaoInterno(), extinto)) {
 				chaves.add(item.getValue());
@@ -146,7 +146,7 @@ public class OrgaoInternoTest {
 		assertEquals(atual.getDescricao(), data.getId(sipes));
 		assertEquals(antigo.getDescricao(), data.getId(antigo.getCodigo()));
 		assertNull(data.getAsObject(null, null, extinto));
-		// outra lista de orgaos: tambem so os vigentes (o orgao nao tem extinto)
+		// outra lista de órgãos: também só os vigentes (o órgão não tem extinto)
 		List<OrgaoInterno> outra = negocio.buscarParaComboInclusao(null, new OrgaoInterno(), "orgaosDeOutraTela");
 		assertEquals(Arrays.asList(sipes), entre(outra, sipes, extinto));
 		outra = negocio.buscarParaComboAlteracao(extinto, new OrgaoInterno(), null);

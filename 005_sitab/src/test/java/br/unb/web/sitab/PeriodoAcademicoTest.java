@@ -48,7 +48,7 @@ public class PeriodoAcademicoTest {
 		assertEquals(Integer.valueOf(20231), entidades.get(0).getPeriodo());
 		assertEquals(3, negocio.buscarPeriodosAcademicosConversor(5).size());
 		assertEquals(Integer.valueOf(20222), negocio.buscar(new PeriodoAcademicoChaveComposta(5, 20222)).getPeriodo());
-		// sem nivel, o nivel 1
+		// sem nível, o nível 1
 		assertEquals(negocio.buscarPeriodosAcademicos(1), negocio.buscarPeriodosAcademicos((Integer) null));
 		assertEquals(negocio.buscarPeriodosAcademicos(19912, 1), negocio.buscarPeriodosAcademicos(19912, null));
 		assertEquals(Arrays.asList(), negocio.buscarPeriodosAcademicos(8));

@@ -53,7 +53,7 @@ public class PessoaTest {
 		filtro.setPesCpf("  ");
 		filtro.setPesPassaporte("ZP123");
 		assertEquals(Arrays.asList("1", "Zeta Pessoa Alfa"), nomes(filtro, pagina));
-		// o passaporte vai ao LIKE como veio: sem curinga, so o inteiro
+		// o passaporte vai ao LIKE como veio: sem curinga, só o inteiro
 		filtro.setPesPassaporte("ZP12");
 		assertEquals(Arrays.asList("0"), nomes(filtro, pagina));
 		filtro.setPesPassaporte("ZP12%");

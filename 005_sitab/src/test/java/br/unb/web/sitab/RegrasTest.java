@@ -20,8 +20,8 @@ import java.util.function.Function;
 import org.junit.Test;
 
 /**
- * As regras das tabelas: campos obrigatorios, repetidos alem do valor igual e a normalizacao do
- * que e gravado. Os erros do sitab chegam ao chamador como SitabNegocioException.
+ * As regras das tabelas: campos obrigatórios, repetidos além do valor igual e a normalização do
+ * que é gravado. Os erros do sitab chegam ao chamador como SitabNegocioException.
  */
 public class RegrasTest {
 
@@ -29,7 +29,7 @@ public class RegrasTest {
 		return Servidor.bean(tipo);
 	}
 
-	/** Confere a chave e que o erro e do sitab, nao do framework. */
+	/** Confere a chave e que o erro é do sitab, não do framework. */
 	private static FastRuntimeException sitab(String chave, Runnable acao) {
 		FastRuntimeException e = erro(chave, acao);
 		assertTrue(e instanceof SitabNegocioException);
@@ -194,7 +194,7 @@ public class RegrasTest {
 		sitab("M19", () -> negocio.incluir(denominacao(nova.get(), t + "  ")));
 	}
 
-	/** Inclui o primeiro; o segundo, montado com o texto dado, e recusado (M19) ou aceito (null). */
+	/** Inclui o primeiro; o segundo, montado com o texto dado, é recusado (M19) ou aceito (null). */
 	private static <T> void repete(ICrudNegocio<T> negocio, Function<String, T> primeiro, Function<String, T> segundo,
 			String chave) {
 		String t = unico();

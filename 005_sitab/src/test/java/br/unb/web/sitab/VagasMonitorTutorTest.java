@@ -59,7 +59,7 @@ public class VagasMonitorTutorTest {
 		assertNull(p.getItens().get(0).getPeriodoFim());
 		assertEquals(Arrays.asList(20121, 20101),
 				inicios(negocio.filtrar(filtro, new Pagina(0, 10, "qtdMonitoresGraduacao", true))));
-		// a tela pede ordem por extinto, que as vagas nao tem: fica a ordem do orgao
+		// a tela pede ordem por extinto, que as vagas não têm: fica a ordem do órgão
 		assertEquals(2, negocio.filtrar(filtro, new Pagina(0, 10, "extinto", true)).getTotal());
 		filtro.setPeriodoInicio(20101);
 		filtro.setPeriodoFim(20112);
@@ -90,7 +90,7 @@ public class VagasMonitorTutorTest {
 			erro("MR73", () -> negocio.incluir(vagas(orgao, errado[0], errado[1], 1)));
 		}
 		negocio.incluir(vagas(orgao, 19620, 20622, 1));
-		// cruza com as vagas ja cadastradas do mesmo orgao
+		// cruza com as vagas já cadastradas do mesmo órgão
 		erro("MN42", () -> negocio.incluir(vagas(orgao, 20101, 20102, 1)));
 		OrgaoInterno aberto = incluir(orgao(codigo(), "Vagas Aberto Z", data(2000, 1, 1), null));
 		negocio.incluir(vagas(aberto, 20151, null, 1));

@@ -23,7 +23,7 @@ import javax.ejb.embeddable.EJBContainer;
 import javax.faces.model.SelectItem;
 
 /**
- * Sobe o conteiner embutido com todas as partes sobre o banco em memoria e chama um servico de cada
+ * Sobe o contêiner embutido com todas as partes sobre o banco em memória e chama um serviço de cada
  * parte, imprimindo o que volta.
  */
 public class Exemplo {
@@ -42,7 +42,7 @@ public class Exemplo {
 				System.out.println("sitab: banco " + b.getCodigo() + " " + b.getSigla() + " - " + b.getDenominacao());
 			}
 
-			// 004_simcon: inclui uma fonte de recurso e a acha pelo inicio da descricao.
+			// 004_simcon: inclui uma fonte de recurso e a acha pelo início da descrição.
 			ManterFonteRecursoNegocio fontes = Servidor.bean(ManterFonteRecursoNegocio.class);
 			FonteRecurso fonte = new FonteRecurso();
 			fonte.setCodigo_str("0100");
@@ -55,7 +55,7 @@ public class Exemplo {
 				System.out.println("simcon: fonte " + vo.getCodigo() + " " + vo.getCodigo_str() + " - " + vo.getDescricao());
 			}
 
-			// 001_pessoa: cadastra uma pessoa fisica pela procedure.
+			// 001_pessoa: cadastra uma pessoa física pela procedure.
 			Pessoa pessoa = new Pessoa();
 			pessoa.setPesNome("Maria da Silva");
 			pessoa.setPesCpf("52998224725");
@@ -74,7 +74,7 @@ public class Exemplo {
 				System.out.println("simar: grupo de material " + g.getDenominacao());
 			}
 
-			// 002_siger: os sistemas do usuario, numa requisicao como a de uma pagina.
+			// 002_siger: os sistemas do usuário, numa requisição como a de uma página.
 			Servidor.iniciarRequisicao();
 			try {
 				for (SelectItem item : Servidor.bean(SistemaNegocio.class).criarComboSistemaUsuario(1)) {

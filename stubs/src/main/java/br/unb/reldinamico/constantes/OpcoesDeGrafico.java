@@ -8,7 +8,7 @@ import ar.com.fdvs.dj.domain.DJChart;
 import ar.com.fdvs.dj.domain.DJChartOptions;
 
 /**
- * Operacao, posicao e tipo de um grafico, com os valores do DynamicJasper.
+ * Operação, posição e tipo de um gráfico, com os valores do DynamicJasper.
  */
 public final class OpcoesDeGrafico {
 

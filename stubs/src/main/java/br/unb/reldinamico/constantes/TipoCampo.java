@@ -6,7 +6,7 @@ package br.unb.reldinamico.constantes;
 
 /**
  * Tipo de uma coluna da fonte de dados, pelo nome do tipo no SQL Server, com a classe Java em que o
- * relatorio le o valor.
+ * relatório lê o valor.
  */
 public enum TipoCampo {
 

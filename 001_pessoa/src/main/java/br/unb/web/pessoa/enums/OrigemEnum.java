@@ -1,7 +1,7 @@
 package br.unb.web.pessoa.enums;
 
 /**
- * Tipo de origem do dono de um endereco, telefone ou e-mail, primeiro parametro das procedures de
+ * Tipo de origem do dono de um endereço, telefone ou e-mail, primeiro parâmetro das procedures de
  * contato (BDPessoa.dbo.Sp_EnderecoIncluir e as demais).
  */
 public enum OrigemEnum {

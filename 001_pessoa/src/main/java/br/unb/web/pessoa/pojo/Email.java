@@ -14,8 +14,8 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 /**
- * E-mail de uma pessoa fisica ou juridica, gravado pela procedure BDPessoa.dbo.Sp_emailIncluir; o dono
- * vem pelas ligacoes pfemail e pjemail.
+ * E-mail de uma pessoa física ou jurídica, gravado pela procedure BDPessoa.dbo.Sp_emailIncluir; o dono
+ * vem pelas ligações pfemail e pjemail.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_Email")

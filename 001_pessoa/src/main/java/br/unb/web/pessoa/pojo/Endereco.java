@@ -18,8 +18,8 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 /**
- * Endereco de uma pessoa fisica ou juridica, na tabela e com os nomes de coluna do Endereco do SITAB,
- * gravado pela procedure BDPessoa.dbo.Sp_EnderecoIncluir; o dono vem pelas ligacoes pfe e pje.
+ * Endereço de uma pessoa física ou jurídica, na tabela e com os nomes de coluna do Endereco do SITAB,
+ * gravado pela procedure BDPessoa.dbo.Sp_EnderecoIncluir; o dono vem pelas ligações pfe e pje.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_Endereco")

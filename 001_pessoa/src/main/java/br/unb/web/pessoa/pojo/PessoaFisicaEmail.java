@@ -14,7 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * Liga um e-mail a pessoa fisica dona dele.
+ * Liga um e-mail à pessoa física dona dele.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_PessoaFisicaEmail")

@@ -14,7 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * Liga um endereco a pessoa fisica dona dele.
+ * Liga um endereço à pessoa física dona dele.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_PessoaFisicaEndereco")

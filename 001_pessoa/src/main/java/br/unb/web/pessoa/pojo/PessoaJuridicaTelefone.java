@@ -14,7 +14,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * Liga um telefone a pessoa juridica dona dele.
+ * Liga um telefone à pessoa jurídica dona dele.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_PessoaJuridicaTelefone")

@@ -14,8 +14,8 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 /**
- * Telefone de uma pessoa fisica ou juridica, gravado pela procedure BDPessoa.dbo.Sp_TelefoneIncluir; o
- * dono vem pelas ligacoes pftelefone e pjtelefone.
+ * Telefone de uma pessoa física ou jurídica, gravado pela procedure BDPessoa.dbo.Sp_TelefoneIncluir; o
+ * dono vem pelas ligações pftelefone e pjtelefone.
  */
 @Entity
 @Table(name = "BDPessoa.dbo.TB_Telefone")

@@ -1,19 +1,19 @@
 package br.unb.web.pessoa.util;
 
 /**
- * Validacao do CPF pelos seus dois digitos verificadores (modulo 11).
+ * Validação do CPF pelos seus dois dígitos verificadores (módulo 11).
  */
 public class ValidaCPF {
 
 	/**
-	 * Retira a mascara (pontos, traco, barra e espacos) e devolve so os digitos.
+	 * Retira a máscara (pontos, traço, barra e espaços) e devolve só os dígitos.
 	 */
 	public static String limpaCPF(String cpf) {
 		return cpf.replaceAll("[./\\-\\s]", "");
 	}
 
 	/**
-	 * Verdadeiro quando o CPF tem 11 digitos, nao todos iguais, e os dois digitos verificadores
+	 * Verdadeiro quando o CPF tem 11 dígitos, não todos iguais, e os dois dígitos verificadores
 	 * conferem.
 	 */
 	public static boolean valida(String cpf) {

@@ -3,8 +3,8 @@ package br.unb.web.pessoa.vo;
 import java.io.Serializable;
 
 /**
- * Um erro da validacao de importacao: codigo 1 quando o campo foi corrigido ou limpo, 2 quando o
- * erro e grave e a importacao nao deve seguir.
+ * Um erro da validação de importação: código 1 quando o campo foi corrigido ou limpo, 2 quando o
+ * erro é grave e a importação não deve seguir.
  */
 public class ErrosValidacaoPessoa implements Serializable {
 

@@ -1,7 +1,7 @@
 package br.unb.web.siger.enums;
 
 /**
- * Tipo de usuario de um acesso (TB_Acessos.AceTipoUsuario).
+ * Tipo de usuário de um acesso (TB_Acessos.AceTipoUsuario).
  */
 public enum TipoUsuarioEnum {
 	

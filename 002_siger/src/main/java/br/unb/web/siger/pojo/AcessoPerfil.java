@@ -13,7 +13,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * POJO de controle para perfis concedidos a usuarios.
+ * POJO de controle para perfis concedidos a usuários.
  */
 @Log
 @Entity

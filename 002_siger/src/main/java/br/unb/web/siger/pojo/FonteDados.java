@@ -13,7 +13,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * POJO de controle para fontes de dados dos relatorios: a visao e o banco que a guarda.
+ * POJO de controle para fontes de dados dos relatórios: a visão e o banco que a guarda.
  */
 @Log
 @Entity

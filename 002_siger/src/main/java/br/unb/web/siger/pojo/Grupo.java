@@ -13,7 +13,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
- * POJO de controle para grupos de relatorios de um sistema.
+ * POJO de controle para grupos de relatórios de um sistema.
  */
 @Log
 @Entity

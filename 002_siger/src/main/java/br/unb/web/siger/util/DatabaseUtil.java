@@ -4,12 +4,12 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 /**
- * Fechamento de conexoes nos blocos finally.
+ * Fechamento de conexões nos blocos finally.
  */
 public class DatabaseUtil {
 
 	/**
-	 * Fecha a conexao quando ha uma; uma falha ao fechar e ignorada.
+	 * Fecha a conexão quando há uma; uma falha ao fechar é ignorada.
 	 */
 	public static void close(Connection conn) {
 		if (conn != null) {

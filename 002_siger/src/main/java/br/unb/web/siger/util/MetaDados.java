@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Leitura dos metadados JDBC da conexao: bancos (catalogos), visoes, tabelas e colunas.
+ * Leitura dos metadados JDBC da conexão: bancos (catálogos), visões, tabelas e colunas.
  */
 public class MetaDados {
 
@@ -42,7 +42,7 @@ public class MetaDados {
 	}
 
 	/**
-	 * As colunas da visao, na ordem em que a visao as declara.
+	 * As colunas da visão, na ordem em que a visão as declara.
 	 */
 	public static List<ColunaVO> getColumnDetails(Connection conn, String banco, String view) throws SQLException {
 		List<ColunaVO> colunas = new ArrayList<ColunaVO>();

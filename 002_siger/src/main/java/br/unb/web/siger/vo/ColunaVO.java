@@ -1,7 +1,7 @@
 package br.unb.web.siger.vo;
 
 /**
- * Uma coluna de uma visao ou tabela, como a descrevem os metadados JDBC.
+ * Uma coluna de uma visão ou tabela, como a descrevem os metadados JDBC.
  */
 public class ColunaVO {
 

@@ -7,9 +7,9 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 
 /**
- * Linha da pesquisa de catalogo por palavras-chave (CatalogoDAOImpl.pesquisaCatalogo, procedure
- * Simar.dbo.sp_CatalogoPedidoCompra): entidade so para o createNativeQuery, com as colunas de
- * Catalogo. Nao e gravada; a tabela CatalogoVo que o gerador de esquema cria para ela fica vazia.
+ * Linha da pesquisa de catálogo por palavras-chave (CatalogoDAOImpl.pesquisaCatalogo, procedure
+ * Simar.dbo.sp_CatalogoPedidoCompra): entidade só para o createNativeQuery, com as colunas de
+ * Catalogo. Não é gravada; a tabela CatalogoVo que o gerador de esquema cria para ela fica vazia.
  */
 @Entity
 public class CatalogoVo implements Serializable {

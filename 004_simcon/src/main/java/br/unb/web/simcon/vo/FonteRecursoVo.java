@@ -7,8 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 
 /**
- * Linha da pesquisa de fontes de recursos (FonteRecursoDAOImpl.pesquisaFonteRecurso): entidade so
- * para o createNativeQuery, cujas colunas sao os aliases da consulta. Nao e gravada; a tabela
+ * Linha da pesquisa de fontes de recursos (FonteRecursoDAOImpl.pesquisaFonteRecurso): entidade só
+ * para o createNativeQuery, cujas colunas são os aliases da consulta. Não é gravada; a tabela
  * FonteRecursoVo que o gerador de esquema cria para ela fica vazia.
  */
 @Entity

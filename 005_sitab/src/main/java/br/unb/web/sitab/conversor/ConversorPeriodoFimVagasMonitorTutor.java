@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Os mesmos periodos da lista de inicio; o periodo fim em aberto e a opcao vazia da tela.
+ * Os mesmos períodos da lista de início; o período fim em aberto é a opção vazia da tela.
  */
 @Named
 public class ConversorPeriodoFimVagasMonitorTutor extends ConversorLista {

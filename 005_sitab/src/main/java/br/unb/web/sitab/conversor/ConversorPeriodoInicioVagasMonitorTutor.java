@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Lista dos periodos academicos (nivel padrao), do mais recente ao mais antigo: valor YYYYP,
- * rotulo "YYYY/P".
+ * Lista dos períodos acadêmicos (nível padrão), do mais recente ao mais antigo: valor YYYYP,
+ * rótulo "YYYY/P".
  */
 @Named
 public class ConversorPeriodoInicioVagasMonitorTutor extends ConversorLista {

@@ -113,7 +113,7 @@ public class NivelAcademico extends AbstractPojo implements Serializable {
 		return this.sigla;
 	}
 
-	// metodo para visualização dos (nivel academico) na
+	// método para visualização dos (nível acadêmico) na
 	// combobox
 	public String getDenominacaoCombo() {
 		if (this.isExtinto() == false) {

@@ -3,7 +3,7 @@ package br.unb.web.sitab.pojo;
 import java.io.Serializable;
 
 /**
- * Chave composta de PeriodoAcademico: nivel e periodo.
+ * Chave composta de PeriodoAcademico: nível e período.
  */
 public class PeriodoAcademicoChaveComposta implements Serializable {
 

@@ -10,8 +10,8 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
- * Documento UnBDoc, identificado pelo numero e ano. Tabela e colunas seguem o padrao das demais,
- * pois o mapeamento original nao consta do projeto.
+ * Documento UnBDoc, identificado pelo número e ano. Tabela e colunas seguem o padrão das demais,
+ * pois o mapeamento original não consta do projeto.
  */
 @Entity
 @Table(name = "TB_UnBDoc")

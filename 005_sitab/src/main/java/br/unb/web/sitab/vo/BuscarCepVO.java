@@ -8,7 +8,7 @@ import br.unb.web.sitab.pojo.UnidadeFederacao;
 import java.io.Serializable;
 
 /**
- * O endereco de um CEP: logradouro, bairro, municipio e UF.
+ * O endereço de um CEP: logradouro, bairro, município e UF.
  */
 public class BuscarCepVO implements Serializable {
 

@@ -11,8 +11,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Excecao de aplicacao: o chamador a recebe como foi lancada e, com rollback = false, a transacao
- * segue. Nos EJBs vale por FastRuntimeException, que ja se declara assim ao conteiner; nos beans
+ * Exceção de aplicação: o chamador a recebe como foi lançada e, com rollback = false, a transação
+ * segue. Nos EJBs vale por FastRuntimeException, que já se declara assim ao contêiner; nos beans
  * @Transactional, pelo TransactionalInterceptor.
  */
 @Inherited

@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marca a entidade cuja manutencao e registrada em log.
+ * Marca a entidade cuja manutenção é registrada em log.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -12,8 +12,8 @@ import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 /**
- * Configuracao da aplicacao, lida das propriedades de sistema "fast.datasource.aplicacao" e
- * "fast.visao.diretorio.relatorios", com os valores do servidor de origem por padrao.
+ * Configuração da aplicação, lida das propriedades de sistema "fast.datasource.aplicacao" e
+ * "fast.visao.diretorio.relatorios", com os valores do servidor de origem por padrão.
  */
 public class FastConfig {
 
@@ -21,7 +21,7 @@ public class FastConfig {
 
 	/**
 	 * No servidor de origem os datasources ficavam em java:jboss/datasources/NOME; aqui, o
-	 * conteiner os publica como recursos de mesmo NOME.
+	 * contêiner os publica como recursos de mesmo NOME.
 	 */
 	private static final String PREFIXO_JBOSS = "java:jboss/datasources/";
 
@@ -38,7 +38,7 @@ public class FastConfig {
 	}
 
 	/**
-	 * Uma conexao do datasource publicado sob o nome JNDI; quem a pede a fecha.
+	 * Uma conexão do datasource publicado sob o nome JNDI; quem a pede a fecha.
 	 */
 	public Connection getConnection(String nomeJndi) throws SQLException {
 		String nome = nomeJndi.startsWith(PREFIXO_JBOSS)

@@ -5,9 +5,9 @@
 package br.unb.fast.core.exception;
 
 /**
- * Erro de negocio: chave de mensagem (ou o proprio texto) e, opcionalmente, os nomes que ela cita.
- * Como excecao de aplicacao herdada, chega ao chamador de um EJB sem embrulho e sem desfazer a
- * transacao; as subclasses que declaram a sua propria anotacao decidem por si.
+ * Erro de negócio: chave de mensagem (ou o próprio texto) e, opcionalmente, os nomes que ela cita.
+ * Como exceção de aplicação herdada, chega ao chamador de um EJB sem embrulho e sem desfazer a
+ * transação; as subclasses que declaram a sua própria anotação decidem por si.
  */
 @javax.ejb.ApplicationException(rollback = false, inherited = true)
 public class FastRuntimeException extends RuntimeException {

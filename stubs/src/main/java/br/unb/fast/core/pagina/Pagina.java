@@ -7,7 +7,7 @@ package br.unb.fast.core.pagina;
 import java.io.Serializable;
 
 /**
- * A pagina pedida por uma tela: o primeiro registro, quantos registros e a ordenacao.
+ * A página pedida por uma tela: o primeiro registro, quantos registros e a ordenação.
  * Tamanho zero traz todos os registros.
  */
 public class Pagina implements Serializable {

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Os registros de uma pagina e o total de registros da consulta.
+ * Os registros de uma página e o total de registros da consulta.
  */
 public class Paginador<T> implements Serializable {
 

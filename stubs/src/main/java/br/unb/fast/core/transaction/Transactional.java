@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
 import javax.interceptor.InterceptorBinding;
 
 /**
- * Roda o metodo (ou todos os da classe) de um bean CDI numa transacao JTA.
+ * Roda o método (ou todos os da classe) de um bean CDI numa transação JTA.
  */
 @Inherited
 @InterceptorBinding

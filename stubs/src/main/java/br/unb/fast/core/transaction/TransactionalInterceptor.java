@@ -17,7 +17,7 @@ import javax.transaction.TransactionManager;
 import org.apache.openejb.OpenEJB;
 
 /**
- * Abre a transacao quando nao ha uma em curso e a encerra ao fim da chamada. Uma excecao a desfaz,
+ * Abre a transação quando não há uma em curso e a encerra ao fim da chamada. Uma exceção a desfaz,
  * salvo a que traz @ApplicationException(rollback = false).
  */
 @Transactional

@@ -7,7 +7,7 @@ package br.unb.fast.core.util;
 import java.util.logging.Level;
 
 /**
- * Log de uma classe: debug para o detalhe, alert para o que merece atencao.
+ * Log de uma classe: debug para o detalhe, alert para o que merece atenção.
  */
 public class Logger {
 

@@ -18,7 +18,7 @@ import org.apache.commons.beanutils.PropertyUtils;
 
 /**
  * Conversor JSF de uma lista de entidades, achado pelo nome da lista (getNome ou um de getAlias).
- * A chave do item e a propriedade getNomeCodigo da entidade; o rotulo, getNomeDenominacao.
+ * A chave do item é a propriedade getNomeCodigo da entidade; o rótulo, getNomeDenominacao.
  */
 @SuppressWarnings("rawtypes")
 public abstract class ConversorEntidade<T> implements Converter {
@@ -53,7 +53,7 @@ public abstract class ConversorEntidade<T> implements Converter {
 	}
 
 	/**
-	 * A entidade da chave: numerica, buscada como Integer; senao, como texto.
+	 * A entidade da chave: numérica, buscada como Integer; senão, como texto.
 	 */
 	public Object getEntidade(String valor) {
 		if (valor == null || valor.trim().isEmpty()) {
@@ -75,7 +75,7 @@ public abstract class ConversorEntidade<T> implements Converter {
 	}
 
 	/**
-	 * Os itens da lista: na inclusao (valorAtual nulo) e na alteracao, que mantem o valor atual.
+	 * Os itens da lista: na inclusão (valorAtual nulo) e na alteração, que mantém o valor atual.
 	 */
 	public SelectItem[] getSelectItems(T filtro, Serializable valorAtual) {
 		List<T> entidades = valorAtual == null

@@ -10,8 +10,8 @@ import javax.faces.convert.Converter;
 import javax.faces.model.SelectItem;
 
 /**
- * Conversor JSF de uma lista fixa de opcoes, achado pelo nome da lista. O texto enviado pela tela
- * volta ao valor da opcao que o representa.
+ * Conversor JSF de uma lista fixa de opções, achado pelo nome da lista. O texto enviado pela tela
+ * volta ao valor da opção que o representa.
  */
 @SuppressWarnings("rawtypes")
 public abstract class ConversorLista implements Converter {

@@ -13,7 +13,7 @@ import javax.faces.convert.Converter;
 import javax.inject.Inject;
 
 /**
- * Acha o conversor de uma lista pelo nome que a pagina usa (@Lista(nome = ...)).
+ * Acha o conversor de uma lista pelo nome que a página usa (@Lista(nome = ...)).
  */
 @ApplicationScoped
 public class Conversores {

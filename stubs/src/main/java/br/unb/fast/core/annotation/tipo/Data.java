@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Campo de data do formulario.
+ * Campo de data do formulário.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

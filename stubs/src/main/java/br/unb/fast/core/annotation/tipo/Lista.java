@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Campo escolhido numa lista; nome e o da lista (o nome de um conversor).
+ * Campo escolhido numa lista; nome é o da lista (o nome de um conversor).
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

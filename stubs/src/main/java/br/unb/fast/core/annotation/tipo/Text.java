@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Campo de texto do formulario.
+ * Campo de texto do formulário.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

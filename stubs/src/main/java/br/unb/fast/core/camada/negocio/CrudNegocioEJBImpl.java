@@ -7,7 +7,7 @@ package br.unb.fast.core.camada.negocio;
 import java.io.Serializable;
 
 /**
- * A manutencao de CrudNegocioImpl num session bean, sob as transacoes do conteiner.
+ * A manutenção de CrudNegocioImpl num session bean, sob as transações do contêiner.
  */
 public abstract class CrudNegocioEJBImpl<T> extends CrudNegocioImpl<T> implements Serializable {
 

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Manutencao de uma entidade pelo seu DAO. Inclusao e alteracao validam, recusam o registro
- * repetido ("M19") e so entao gravam; a exclusao carrega o registro e valida antes de apagar. Os
+ * Manutenção de uma entidade pelo seu DAO. Inclusão e alteração validam, recusam o registro
+ * repetido ("M19") e só então gravam; a exclusão carrega o registro e valida antes de apagar. Os
  * erros juntados por addError saem numa FastRuntimeException, um por linha.
  */
 @SuppressWarnings({ "unchecked", "rawtypes" })

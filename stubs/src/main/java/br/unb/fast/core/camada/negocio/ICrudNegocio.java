@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Regras de manutencao de uma entidade.
+ * Regras de manutenção de uma entidade.
  */
 public interface ICrudNegocio<T> {
 
@@ -41,7 +41,7 @@ public interface ICrudNegocio<T> {
 	boolean verificarSeRegistroJaExiste(T entidade);
 
 	/**
-	 * Inclui um detalhe (um item de um mestre) e o acrescenta a lista do mestre.
+	 * Inclui um detalhe (um item de um mestre) e o acrescenta à lista do mestre.
 	 */
 	void incluirDetalhe(T instancia, String tipoDetalhe, List<Object> lista, Object instanciaDetalhe);
 }

@@ -5,7 +5,7 @@
 package br.unb.fast.core.camada.persistencia;
 
 /**
- * Base das entidades. Denominacao e sigla sao nulas salvo quando a entidade as declara.
+ * Base das entidades. Denominação e sigla são nulas salvo quando a entidade as declara.
  */
 public abstract class AbstractPojo implements Pojo {
 

@@ -50,7 +50,7 @@ public class GerenciadorParametros implements Serializable {
 	}
 
 	/**
-	 * O conector fica de fora no inicio do trecho e logo apos um parentese aberto.
+	 * O conector fica de fora no início do trecho e logo após um parêntese aberto.
 	 */
 	private void conectar(String conector, String condicao) {
 		String atual = clausula.toString().trim();

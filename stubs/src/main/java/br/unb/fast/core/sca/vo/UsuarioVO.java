@@ -7,7 +7,7 @@ package br.unb.fast.core.sca.vo;
 import java.io.Serializable;
 
 /**
- * O usuario da sessao no controle de acesso.
+ * O usuário da sessão no controle de acesso.
  */
 public class UsuarioVO implements Serializable {
 

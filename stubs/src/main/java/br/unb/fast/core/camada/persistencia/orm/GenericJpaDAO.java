@@ -27,7 +27,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.Query;
 
 /**
- * DAO JPA de uma entidade. As consultas usam o alias "this" e parametros "?" no estilo JDBC,
+ * DAO JPA de uma entidade. As consultas usam o alias "this" e parâmetros "?" no estilo JDBC,
  * ligados a partir de 1. Toda leitura passa cada registro por processarResultado.
  */
 public class GenericJpaDAO<T extends AbstractPojo, ID extends Serializable> implements IGenericJpaDAO<T, ID> {
@@ -163,7 +163,7 @@ public class GenericJpaDAO<T extends AbstractPojo, ID extends Serializable> impl
 	}
 
 	/**
-	 * A pagina da consulta e o total de registros, contado pela mesma consulta sem o ORDER BY.
+	 * A página da consulta e o total de registros, contado pela mesma consulta sem o ORDER BY.
 	 */
 	protected Paginador<T> buscarPorJPQL(String jpql, Pagina pagina, Object... parametros) {
 		String semOrdem = ORDER_BY.matcher(jpql).replaceFirst("");
@@ -203,7 +203,7 @@ public class GenericJpaDAO<T extends AbstractPojo, ID extends Serializable> impl
 	}
 
 	/**
-	 * Uma conexao do datasource JTA da aplicacao; quem a pede a fecha.
+	 * Uma conexão do datasource JTA da aplicação; quem a pede a fecha.
 	 */
 	protected Connection getConnection() throws SQLException {
 		return getConnection(FastConfig.getInstance().getFastDataSourceAplicacao());
@@ -237,7 +237,7 @@ public class GenericJpaDAO<T extends AbstractPojo, ID extends Serializable> impl
 	}
 
 	/**
-	 * Ordena pelo campo que a pagina pede, quando pede algum.
+	 * Ordena pelo campo que a página pede, quando pede algum.
 	 */
 	protected String getFiltrarOrderBy(T filtro, Pagina pagina) {
 		if (pagina == null || pagina.getSortFieldName() == null || pagina.getSortFieldName().trim().isEmpty()) {

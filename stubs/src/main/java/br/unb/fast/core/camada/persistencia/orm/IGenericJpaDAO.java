@@ -13,7 +13,7 @@ import java.util.List;
 import javax.persistence.EntityManager;
 
 /**
- * Operacoes de persistencia de uma entidade.
+ * Operações de persistência de uma entidade.
  */
 public interface IGenericJpaDAO<T, ID extends Serializable> {
 
