@@ -48,7 +48,7 @@ public class CadastroTest {
 		final String lista;
 		final String campo;
 		final Function<String, Object> novo;
-		String[] ordens = {};
+		String[] ordens;
 		Class<?> repetido = FastRuntimeException.class;
 		String todos;
 		String[] naoExtintos = {};
@@ -63,9 +63,10 @@ public class CadastroTest {
 			this.lista = lista;
 			this.campo = campo;
 			this.novo = novo;
+			this.ordens = new String[] { campo };
 		}
 
-		/** A primeira ordena pelo campo filtrado; as demais só precisam rodar. */
+		/** A primeira ordena pelo campo filtrado (sem ela, o campo); as demais só precisam rodar. */
 		Caso ordens(String... ordens) {
 			this.ordens = ordens;
 			return this;
@@ -132,93 +133,84 @@ public class CadastroTest {
 	public static Collection<Caso> casos() {
 		return Arrays.asList(
 				denominacao(ManterAreaTematicaNegocio.class, AreaTematica.class, "TABELA_AREA_TEMATICA_TODOS")
-						.ordens("denominacao").listas(null, "buscarTodosNaoExtintos"),
+						.listas(null, "buscarTodosNaoExtintos"),
 				denominacao(ManterCategoriaDisciplinaNegocio.class, CategoriaDisciplina.class,
-						"TABELA_CATEGORIA_DISCIPLINA_TODOS").ordens("denominacao"),
-				denominacao(ManterCicloNegocio.class, Ciclo.class, "TABELA_CICLO_TODOS").ordens("denominacao"),
-				denominacao(ManterCondicaoAlunoNegocio.class, CondicaoAluno.class, "TABELA_CONDICAO_ALUNO_TODOS")
-						.ordens("denominacao"),
-				denominacao(ManterCotaIngressoNegocio.class, CotaIngresso.class, "TABELA_COTA_INGRESSO_TODOS")
-						.ordens("denominacao"),
-				denominacao(ManterCriterioSelecaoNegocio.class, CriterioSelecao.class, "TABELA_CRITERIO_SELECAO_TODOS")
-						.ordens("denominacao"),
+						"TABELA_CATEGORIA_DISCIPLINA_TODOS"),
+				denominacao(ManterCicloNegocio.class, Ciclo.class, "TABELA_CICLO_TODOS"),
+				denominacao(ManterCondicaoAlunoNegocio.class, CondicaoAluno.class, "TABELA_CONDICAO_ALUNO_TODOS"),
+				denominacao(ManterCotaIngressoNegocio.class, CotaIngresso.class, "TABELA_COTA_INGRESSO_TODOS"),
+				denominacao(ManterCriterioSelecaoNegocio.class, CriterioSelecao.class, "TABELA_CRITERIO_SELECAO_TODOS"),
 				denominacao(ManterDocumentoExigidoNegocio.class, DocumentoExigido.class,
-						"TABELA_DOCUMENTO_EXIGIDO_TODOS").ordens("denominacao"),
+						"TABELA_DOCUMENTO_EXIGIDO_TODOS"),
 				denominacao(ManterLocalizacaoGeograficaNegocio.class, LocalizacaoGeografica.class,
-						"TABELA_LOCALIZACAO_GEOGRAFICA_TODOS").ordens("denominacao")
+						"TABELA_LOCALIZACAO_GEOGRAFICA_TODOS")
 						.listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterMateriaVestibularNegocio.class, MateriaVestibular.class,
-						"TABELA_MATERIA_VESTIBULAR_TODOS").ordens("denominacao"),
-				denominacao(ManterMotivoAnulacaoNegocio.class, MotivoAnulacao.class, "TABELA_MOTIVO_ANULACAO_TODOS")
-						.ordens("denominacao"),
+						"TABELA_MATERIA_VESTIBULAR_TODOS"),
+				denominacao(ManterMotivoAnulacaoNegocio.class, MotivoAnulacao.class, "TABELA_MOTIVO_ANULACAO_TODOS"),
 				denominacao(ManterMotivoTrancamentoNegocio.class, MotivoTrancamento.class,
-						"TABELA_MOTIVO_TRANCAMENTO_TODOS").ordens("denominacao"),
+						"TABELA_MOTIVO_TRANCAMENTO_TODOS"),
 				denominacao(ManterSituacaoAcademicaNegocio.class, SituacaoAcademica.class,
-						"TABELA_SITUACAO_ACADEMICA_TODOS").ordens("denominacao"),
+						"TABELA_SITUACAO_ACADEMICA_TODOS"),
 				denominacao(ManterTipoLocalNegocio.class, TipoLocal.class, "TABELA_TIPO_LOCAL_TODOS")
-						.ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
+						.listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterTipoParticipacaoNegocio.class, TipoParticipacao.class,
-						"TABELA_TIPO_PARTICIPACAO_TODOS").ordens("denominacao"),
+						"TABELA_TIPO_PARTICIPACAO_TODOS"),
 				// denominacao checked by the sitab itself
 				denominacao(ManterAreaTecnicaCMENegocio.class, AreaTecnicaCME.class, "AREA_TECNICA_CME_TODOS")
-						.ordens("denominacao").explicita(),
-				denominacao(ManterCampusNegocio.class, Campus.class, "campusTodos").ordens("denominacao")
+						.explicita(),
+				denominacao(ManterCampusNegocio.class, Campus.class, "campusTodos")
 						.explicita().listas("buscarTodos", "buscarTodosNaoExtintos"),
 				denominacao(ManterEscolaridadeNegocio.class, Escolaridade.class, "TABELA_ESCOLARIDADE_TODOS")
-						.ordens("denominacao").explicita().listas(null, "buscarTodosNaoExtintos"),
+						.explicita().listas(null, "buscarTodosNaoExtintos"),
 				denominacao(ManterNecessidadeEspecialNegocio.class, NecessidadeEspecial.class,
-						"TABELA_NECESSIDADE_ESPECIAL_TODOS").ordens("denominacao").explicita()
+						"TABELA_NECESSIDADE_ESPECIAL_TODOS").explicita()
 						.listas("buscarTodos"),
 				denominacao(ManterRacaCorNegocio.class, RacaCor.class, "TABELA_RACA_COR_TODOS")
-						.ordens("denominacao").explicita().listas("buscarTodos"),
+						.explicita().listas("buscarTodos"),
 				denominacao(ManterTipoOrgaoNegocio.class, TipoOrgao.class, "TABELA_TIPO_ORGAO_TODOS")
-						.ordens("denominacao").explicita().listas("buscarTodos"),
+						.explicita().listas("buscarTodos"),
 				denominacao(ManterEstadoCivilNegocio.class, EstadoCivil.class, "TABELA_ESTADO_CIVIL_TODOS")
-						.ordens("denominacao").semRepetido(),
+						.semRepetido(),
 				denominacao(ManterTipoSanguineoNegocio.class, TipoSanguineo.class, "TABELA_TIPO_SANGUINEO_TODOS")
-						.ordens("denominacao").semRepetido().texto(Apoio::curto),
+						.semRepetido().texto(Apoio::curto),
 				// denominacao or a second field
-				comSigla(ManterFormaIngressoNegocio.class, FormaIngresso.class, "TABELA_FORMA_INGRESSO_TODOS", "sigla")
-						.ordens("denominacao"),
-				comSigla(ManterFormaSaidaNegocio.class, FormaSaida.class, "TABELA_FORMA_SAIDA_TODOS", "sigla")
-						.ordens("denominacao"),
+				comSigla(ManterFormaIngressoNegocio.class, FormaIngresso.class, "TABELA_FORMA_INGRESSO_TODOS", "sigla"),
+				comSigla(ManterFormaSaidaNegocio.class, FormaSaida.class, "TABELA_FORMA_SAIDA_TODOS", "sigla"),
 				comSigla(ManterModalidadeDisciplinaNegocio.class, ModalidadeDisciplina.class,
-						"TABELA_MODALIDADE_DISCIPLINA_TODOS", "sigla").ordens("denominacao"),
+						"TABELA_MODALIDADE_DISCIPLINA_TODOS", "sigla"),
 				comSigla(ManterNivelAcademicoNegocio.class, NivelAcademico.class, "nivelAcademicoTodos", "sigla")
-						.ordens("denominacao")
 						.listas("getListaNivelAcademico", "buscarNivelAcademicoNaoExtintos"),
 				comSigla(ManterPaisNegocio.class, Pais.class, "TABELA_PAIS_TODOS", "sigla")
-						.ordens("denominacao").listas(null, "buscarTodosNaoExtintos"),
+						.listas(null, "buscarTodosNaoExtintos"),
 				comSigla(ManterRegiaoBrasilNegocio.class, RegiaoBrasil.class, "TABELA_REGIAO_BRASIL_TODOS", "sigla")
-						.ordens("denominacao").listas("buscarTodos"),
+						.listas("buscarTodos"),
 				comSigla(ManterTipoIndiceNegocio.class, TipoIndice.class, "TABELA_TIPO_INDICE_TODOS", "sigla")
-						.ordens("denominacao").explicita().listas("buscarTodos"),
+						.explicita().listas("buscarTodos"),
 				comSigla(ManterTitulacaoNegocio.class, Titulacao.class, "TABELA_TITULACAO_TODOS", "sigla")
-						.ordens("denominacao").explicita(),
+						.explicita(),
 				comSigla(ManterAreaConhecimentoNegocio.class, AreaConhecimento.class,
-						"TABELA_AREACONHECIMENTOS_TODOS", "codigoEquivalente")
-						.ordens("denominacao"),
-				comSigla(ManterMateriaCFENegocio.class, MateriaCFE.class, "TABELA_MATERIA_CFE_TODOS", "codigoMateria")
-						.ordens("denominacao"),
+						"TABELA_AREACONHECIMENTOS_TODOS", "codigoEquivalente"),
+				comSigla(ManterMateriaCFENegocio.class, MateriaCFE.class, "TABELA_MATERIA_CFE_TODOS", "codigoMateria"),
 				comSigla(ManterClassificacaoSIAFINegocio.class, ClassificacaoSIAFI.class,
 						"TABELA_CLASSIFICACAO_SIAFI_TODOS", "codigoClassificacao")
 						.ordens("denominacao", "this.codigoClassificacao").explicita(),
 				comSigla(ManterProjecaoNegocio.class, Projecao.class, "TABELA_PROJECAO_TODOS", "sigla")
-						.ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
+						.listas("buscarTodos", "buscarTodosNaoExtintos"),
 				new Caso("Polo", ManterPoloNegocio.class, Polo.class, null, "denominacao", t -> {
 					Polo p = new Polo();
 					p.setDenominacao(t);
 					p.setCep("70.910-900");
 					p.setUf("df");
 					return p;
-				}).ordens("denominacao").explicita(),
+				}).explicita(),
 				new Caso("Profissao", ManterProfissaoNegocio.class, Profissao.class, "TABELA_PROFISSAO_TODOS",
 						"denominacaoMasc", t -> {
 							Profissao p = new Profissao();
 							p.setCodigoProf(t);
 							p.setDenominacaoMasc(t);
 							return p;
-						}).ordens("denominacaoMasc").explicita(),
+						}).explicita(),
 				new Caso("GrauAcademico", ManterGrauAcademicoNegocio.class, GrauAcademico.class,
 						"TABELA_GRAU_ACADEMICO_TODOS", "denominacaoMasculina", t -> {
 							GrauAcademico g = new GrauAcademico();
@@ -234,7 +226,7 @@ public class CadastroTest {
 					m.setNotafinal(10);
 					m.setPontos(1);
 					return m;
-				}).ordens("denominacao")
+				})
 						.listas(null, "buscarTodosNaoExtintos", "buscarTodosNaoExtintosOrderByCodigo"),
 				new Caso("UnidadeFederacao", ManterUnidadeFederacaoNegocio.class, UnidadeFederacao.class, "estadosTodos",
 						"denominacao", t -> {
@@ -265,7 +257,7 @@ public class CadastroTest {
 					b.setSigla(t);
 					b.setCodigoFebraban(t);
 					return b;
-				}).ordens("denominacao").listas("buscarTodos", "buscarTodosNaoExtintos"),
+				}).listas("buscarTodos", "buscarTodosNaoExtintos"),
 				new Caso("AgenciaBanco", ManterAgenciaBancoNegocio.class, AgenciaBanco.class, null, "denominacao", t -> {
 					AgenciaBanco a = new AgenciaBanco();
 					a.setDenominacao(t);
@@ -274,7 +266,7 @@ public class CadastroTest {
 					a.setBairro("Asa Sul");
 					a.setTbBanco(Apoio.banco());
 					return a;
-				}).ordens("denominacao"),
+				}),
 				new Caso("ElementoDespesa", ManterElementoDespesaNegocio.class, ElementoDespesa.class,
 						"TABELA_ELEMENTO_DESPESA_TODOS", "denominacao", t -> {
 							ElementoDespesa e = new ElementoDespesa();
@@ -284,7 +276,7 @@ public class CadastroTest {
 							e.setGrupo("3");
 							e.setSituacao("a");
 							return e;
-						}).ordens("denominacao"));
+						}));
 	}
 
 	private final Caso caso;
