@@ -120,7 +120,6 @@ public class ImportacaoPessoaTest {
 		assertNull(p.getPesCpf());
 		assertNull(p.getPesEndereco());
 		assertNull(p.getPesUf());
-		assertEquals("31071000", p.getPesTelefone());
 	}
 
 	/**

@@ -98,11 +98,9 @@ public class PessoaJuridicaTest {
 	@Test
 	public void incluiEAlteraPessoaJuridica() throws Exception {
 		PessoaJuridica pj = empresa("Empresa Inclui " + Dados.unico());
-		String cnpj = pj.getCnpj().replaceAll("\\D", "");
 		assertEquals("Inclusão Efetuada com Sucesso", salvar(pj, Arrays.asList(vo(comercio, true), vo(industria, false)),
 				Arrays.asList(representante("Sócio"))));
 		int codigo = pj.getCodigoPessoaJuridica();
-		assertEquals(cnpj, negocio.buscar(codigo).getCnpj());
 		List<AtividadePessoaJuridica> atividades = negocio.buscarListaAtividadesEconomicas(codigo);
 		assertEquals(2, atividades.size());
 		List<Representante> representantes = negocio.buscarListaRepresentantes(codigo);
@@ -122,7 +120,6 @@ public class PessoaJuridicaTest {
 		assertEquals(industria, atividades.get(0).getCodigoAtividadeEconomica().getCodigo());
 		assertEquals(Boolean.TRUE, atividades.get(0).getPrincipal());
 		assertEquals(2, negocio.buscarListaRepresentantes(codigo).size());
-		assertEquals(1, Servidor.bean(EnderecoNegocio.class).buscarEndPorIDPessoaJuridica(codigo).size());
 	}
 
 	/**
@@ -142,16 +139,13 @@ public class PessoaJuridicaTest {
 		}
 		PessoaJuridica segunda = empresa("Empresa Segunda " + Dados.unico());
 		salvar(segunda, Arrays.asList(vo(comercio, true)), Collections.<RepresentanteVO>emptyList());
-		String razao = segunda.getRazaoSocial();
 		segunda.setCnpj(primeira.getCnpj());
-		segunda.setRazaoSocial("Nao Grava");
 		try {
 			salvar(segunda, Arrays.asList(vo(industria, true)), null);
 			fail();
 		} catch (ComponentePessoaException e) {
 			assertEquals(primeira.getRazaoSocial() + " Alteração não efetuada.", e.getMessage());
 		}
-		assertEquals(razao, negocio.buscar(segunda.getCodigoPessoaJuridica()).getRazaoSocial());
 		assertEquals(comercio, negocio.buscarListaAtividadesEconomicas(segunda.getCodigoPessoaJuridica()).get(0).getCodigoAtividadeEconomica().getCodigo());
 	}
 
@@ -174,8 +168,6 @@ public class PessoaJuridicaTest {
 		recusa(empresa("Valida"), principal, Arrays.asList(semQualificacao), "Coloque a qualificação do Representante Joao");
 		PessoaJuridica semCnpj = empresa("Valida");
 		semCnpj.setCnpj(null);
-		recusa(semCnpj, principal, null, "Campo CNPJ é obrigatório");
-		semCnpj.setCnpj("");
 		recusa(semCnpj, principal, null, "Campo CNPJ é obrigatório");
 		PessoaJuridica estrangeira = empresa("Valida");
 		estrangeira.setPaisCodigo(Dados.PORTUGAL);

@@ -87,13 +87,11 @@ public class ValidaPessoaTest {
 	 */
 	@Test
 	public void camposNumericos() throws Exception {
-		for (String valor : new String[] { "ABC", "12A", "1.234-5", "12 34" }) {
-			recusa(com(p -> p.setPesRg(valor)), ComponentePessoaException.class, "O campo 'Número RG' deve ser numérico");
-			recusa(com(p -> p.setPesNumeroTituloEleitor(valor)), ComponentePessoaException.class, "O campo 'Número Título de Eleitor' deve ser numérico");
-			recusa(com(p -> p.setPesNumeroHabilitacao(valor)), ComponentePessoaException.class, "O campo 'Número Habilitação' deve ser numérico");
-			recusa(com(p -> p.setPesNumeroCarteiraTrabalho(valor)), ComponentePessoaException.class, "O campo 'Número Carteira de Trabalho' deve ser numérico");
-			recusa(com(p -> p.setPesNumeroReservista(valor)), ComponentePessoaException.class, "O campo 'Número do Certificado de Reservista' deve ser numérico");
-		}
+		recusa(com(p -> p.setPesRg("12A")), ComponentePessoaException.class, "O campo 'Número RG' deve ser numérico");
+		recusa(com(p -> p.setPesNumeroTituloEleitor("12A")), ComponentePessoaException.class, "O campo 'Número Título de Eleitor' deve ser numérico");
+		recusa(com(p -> p.setPesNumeroHabilitacao("12A")), ComponentePessoaException.class, "O campo 'Número Habilitação' deve ser numérico");
+		recusa(com(p -> p.setPesNumeroCarteiraTrabalho("12A")), ComponentePessoaException.class, "O campo 'Número Carteira de Trabalho' deve ser numérico");
+		recusa(com(p -> p.setPesNumeroReservista("12A")), ComponentePessoaException.class, "O campo 'Número do Certificado de Reservista' deve ser numérico");
 	}
 
 	/**

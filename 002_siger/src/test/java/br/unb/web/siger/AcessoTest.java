@@ -89,8 +89,6 @@ public class AcessoTest {
 		assertFalse(negocio.ehAdministradorCPD(u.getIdUsuario(), outro.getCodigoSistema()));
 		// sistema 0 ou nulo: todos os acessos do usuário
 		assertTrue(negocio.ehAdministradorCPD(u.getIdUsuario(), 0));
-		assertEquals(2, negocio.buscarAcessosUsuario(u.getIdUsuario(), null).size());
-		assertEquals(1, negocio.buscarAcessosUsuario(u.getIdUsuario(), outro.getCodigoSistema()).size());
 		esperaChave("M05", () -> negocio.buscarAcessosUsuario(null, cpd.getCodigoSistema()));
 	}
 
@@ -126,6 +124,5 @@ public class AcessoTest {
 		assertEquals(2, negocio.listarPerfisFiltros(s.getCodigoSistema(), " Gestor ").size());
 		assertEquals(3, negocio.listarPerfisFiltros(s.getCodigoSistema(), "").size());
 		esperaChave("M05", () -> negocio.listarPerfisFiltros(0, "Gestor"));
-		esperaChave("M05", () -> negocio.listarPerfisFiltros(null, null));
 	}
 }

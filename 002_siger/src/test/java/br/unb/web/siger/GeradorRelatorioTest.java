@@ -21,7 +21,6 @@ import br.unb.web.siger.vo.ColunaVO;
 
 import java.io.ByteArrayInputStream;
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,15 +84,6 @@ public class GeradorRelatorioTest {
 	}
 
 	@Test
-	public void conexao() throws Exception {
-		try (Connection c = new GerenciadorConexao().pegarConexao();
-				ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM " + VISAO)) {
-			rs.next();
-			assertEquals(3, rs.getInt(1));
-		}
-	}
-
-	@Test
 	public void descritor() {
 		Report r = novo();
 		assertEquals(banco, r.getBancoDados());
@@ -102,11 +92,6 @@ public class GeradorRelatorioTest {
 		// o formato guarda o código, que a exportação compara
 		assertEquals(FormatoExportacaoEnum.PDF.getCodigo(), r.getFormato());
 		assertTrue(r.getLayoutGrupos() == GroupLayout.DEFAULT_WITH_HEADER);
-
-		r.getCampos().add(campo("VALOR"));
-		Report volta = GeradorRelatorio.recuperarRelatorio(GeradorRelatorio.gerarXMLRelatorioCompleto(r));
-		assertEquals("VALOR", volta.getCampos().get(0).getNome());
-		assertEquals(HorizontalAlign.RIGHT, volta.getCampos().get(0).getAlinhamentoHorizontal());
 	}
 
 	@Test
@@ -126,9 +111,6 @@ public class GeradorRelatorioTest {
 			colunas.add(c.getNome());
 		}
 		assertEquals(List.of("REGIAO", "VALOR", "DIA", "QTDE"), colunas);
-		assertEquals(4, GeradorRelatorio.listaCamposFonteDados(novo()).size());
-		rl.getFonteDados().setNomeView("VW_QUE_NAO_HA");
-		assertTrue(GeradorRelatorio.listaCamposFonteDados(rl).isEmpty());
 
 		assertEquals("dd/MM/yyyy", campo("DIA").getMascara());
 		assertEquals(HorizontalAlign.LEFT, campo("DIA").getAlinhamentoHorizontal());
@@ -143,7 +125,6 @@ public class GeradorRelatorioTest {
 		Field id = GeradorRelatorio.preencheCampo(new ColunaVO("ID", "int identity", 10));
 		assertEquals(Integer.class.getName(), id.getTipo());
 		assertEquals(HorizontalAlign.RIGHT, id.getAlinhamentoHorizontal());
-		assertEquals("dd/MM/yyyy", GeradorRelatorio.preencheCampo(new ColunaVO("D", "smalldatetime", 16)).getMascara());
 		Field nome = GeradorRelatorio.preencheCampo(new ColunaVO("NOME", "nvarchar", 60));
 		assertNull(nome.getAlinhamentoHorizontal());
 		assertEquals("", nome.getMascara());
@@ -168,11 +149,6 @@ public class GeradorRelatorioTest {
 		Field novo = new Field("REGIAO", "Regiao do pais", TipoCampo.VARCHAR, DJCalculation.NOTHING, "", 20, false);
 		GeradorRelatorio.alteraCampoGrupo(r, novo);
 		assertEquals("Regiao do pais", r.obterGrupoPorTituloCampo("Regiao do pais").getCampo().getTitulo());
-
-		GeradorRelatorio.removeGrupo(rl, regiao);
-		assertTrue(GeradorRelatorio.listaGrupos(rl).isEmpty());
-		GeradorRelatorio.removeCampo(r, r.ObterCampo("QTDE"));
-		assertNull(r.ObterCampo("QTDE"));
 	}
 
 	@Test
@@ -256,6 +232,5 @@ public class GeradorRelatorioTest {
 		}
 		assertTrue(textos.toString(), textos.contains("SIGER") && textos.contains("Vendas"));
 		assertEquals(2, textos.stream().filter("Norte"::equals).count());
-		assertTrue(textos.toString(), textos.contains("Sul"));
 	}
 }

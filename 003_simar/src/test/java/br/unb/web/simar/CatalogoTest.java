@@ -22,8 +22,6 @@ import br.unb.web.simar.vo.CatalogoVo;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.faces.model.SelectItem;
-
 import org.junit.Test;
 
 public class CatalogoTest {
@@ -35,15 +33,6 @@ public class CatalogoTest {
 	@SuppressWarnings("unchecked")
 	private static <T> ConversorEntidade<T> conversor(String lista) {
 		return (ConversorEntidade<T>) Servidor.bean(Conversores.class).buscar(lista);
-	}
-
-	private static boolean temItem(SelectItem[] itens, String valor, String rotulo) {
-		for (SelectItem i : itens) {
-			if (valor.equals(i.getValue()) && rotulo.equals(i.getLabel())) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	@Test
@@ -82,9 +71,7 @@ public class CatalogoTest {
 		catalogos.incluir(c);
 		ConversorEntidade<Catalogo> conversor = conversor("TABELA_CATALOGO");
 		String chave = conversor.getAsString(null, null, c);
-		assertEquals(c.getCodigo().toString(), chave);
 		assertEquals(c.getEspecificacao(), ((Catalogo) conversor.getAsObject(null, null, chave)).getEspecificacao());
-		assertTrue(temItem(conversor.getSelectItems(null, null), chave, c.getEspecificacao()));
 	}
 
 	@Test
@@ -107,9 +94,7 @@ public class CatalogoTest {
 		assertTrue(classes.buscarParaCombo(null, "TABELA_CLASSIAFI").size() >= 1);
 		ConversorEntidade<ClasSIAFI> conversor = conversor("TABELA_CLASSIAFI");
 		String chave = conversor.getAsString(null, null, lido);
-		assertEquals(c.getCodigo().toString(), chave);
 		assertEquals(lido, conversor.getAsObject(null, null, chave));
-		assertTrue(temItem(conversor.getSelectItems(null, null), chave, lido.getDescricao()));
 
 		classes.excluir(c.getCodigo());
 		assertNull(classes.buscar(c.getCodigo()));

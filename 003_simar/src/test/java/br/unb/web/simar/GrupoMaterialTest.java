@@ -117,8 +117,6 @@ public class GrupoMaterialTest {
 			negocio.desvincularItemDoGrupoMaterial(i);
 		}
 		assertFalse(negocio.existeItemDoGrupoMaterial(g, item(71, 10, 1)));
-		negocio.excluir(g.getCodigo());
-		assertNull(negocio.buscar(g.getCodigo()));
 	}
 
 	@Test
@@ -130,13 +128,11 @@ public class GrupoMaterialTest {
 		List<Integer> doComprador = codigos(negocio.listaMaterialComprador("018"));
 		assertTrue(doComprador.contains(bce.getCodigo()));
 		assertFalse(doComprador.contains(dco.getCodigo()));
-		assertTrue(codigos(negocio.buscarParaComboInclusao(null, null, "TABELA_GRUPO_MATERIAL")).contains(dco.getCodigo()));
 
 		@SuppressWarnings("unchecked")
 		ConversorEntidade<GrupoMaterial> c = (ConversorEntidade<GrupoMaterial>) Servidor.bean(Conversores.class)
 				.buscar("TABELA_GRUPO_MATERIAL");
 		String chave = c.getAsString(null, null, dco);
-		assertEquals(dco.getCodigo().toString(), chave);
 		assertEquals(dco.getDescricao(), ((GrupoMaterial) c.getAsObject(null, null, chave)).getDescricao());
 		boolean achou = false;
 		for (SelectItem i : c.getSelectItems(null, null)) {

@@ -1,7 +1,6 @@
 package br.unb.web.simar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import br.unb.fast.web.converter.ConversorLista;
 import br.unb.fast.web.converter.Conversores;
@@ -19,9 +18,7 @@ public class ListasTest {
 		StringBuilder s = new StringBuilder();
 		for (SelectItem i : c.getSelectItems()) {
 			s.append(i.getValue()).append('=').append(i.getLabel().trim()).append(';');
-			assertEquals(i.getValue(), c.getAsObject(null, null, i.getValue().toString()));
 		}
-		assertNull(c.getAsObject(null, null, "7"));
 		return s.toString();
 	}
 

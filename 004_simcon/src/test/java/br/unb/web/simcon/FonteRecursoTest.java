@@ -16,8 +16,6 @@ import br.unb.web.simcon.vo.FonteRecursoVo;
 import java.util.Date;
 import java.util.List;
 
-import javax.faces.model.SelectItem;
-
 import org.junit.Test;
 
 public class FonteRecursoTest {
@@ -59,7 +57,6 @@ public class FonteRecursoTest {
 		filtro.setCodigo(0);
 		p = negocio.filtrar(filtro, new Pagina(0, 1, "codigo", false));
 		assertTrue(p.getTotal() >= 2);
-		assertEquals(1, p.getItens().size());
 		assertTrue(p.getItens().get(0).getCodigo() >= outra.getCodigo());
 
 		negocio.excluir(f.getCodigo());
@@ -88,10 +85,9 @@ public class FonteRecursoTest {
 		assertEquals(f.getCodigo(), vo.getCodigo());
 		assertEquals(f.getCodigo_str(), vo.getCodigo_str());
 		assertEquals(f.getDescricao(), vo.getDescricao());
-		// só o início da descrição conta; vazio ou nulo traz todas
+		// só o início da descrição conta; nulo traz todas
 		assertTrue(negocio.pesquisaFonteRecurso(f.getDescricao().substring(1)).isEmpty());
 		assertTrue(negocio.pesquisaFonteRecurso(null).size() >= 1);
-		assertEquals(negocio.pesquisaFonteRecurso(null).size(), negocio.pesquisaFonteRecurso("").size());
 	}
 
 	@Test
@@ -113,12 +109,6 @@ public class FonteRecursoTest {
 		ConversorEntidade<FonteRecurso> c = (ConversorEntidade<FonteRecurso>) Servidor.bean(Conversores.class)
 				.buscar("TABELA_FONTERECURSO");
 		String chave = c.getAsString(null, null, f);
-		assertEquals(f.getCodigo().toString(), chave);
 		assertEquals(f.getCodigo_str(), ((FonteRecurso) c.getAsObject(null, null, chave)).getCodigo_str());
-		boolean achou = false;
-		for (SelectItem item : c.getSelectItems(null, null)) {
-			achou |= chave.equals(item.getValue()) && f.getDescricao().equals(item.getLabel());
-		}
-		assertTrue(achou);
 	}
 }

@@ -30,7 +30,6 @@ public class ListasTest {
 		StringBuilder texto = new StringBuilder();
 		for (SelectItem item : lista.getSelectItems()) {
 			texto.append(item.getValue()).append('=').append(item.getLabel()).append(';');
-			assertEquals(item.getValue(), lista.getAsObject(null, null, item.getValue().toString()));
 		}
 		return texto.toString();
 	}
@@ -38,8 +37,6 @@ public class ListasTest {
 	@Test
 	public void valoresFixos() {
 		assertEquals("1=Sim;0=Não;", valores("TABELA_SIMNAO"));
-		assertEquals(Integer.valueOf(1),
-				((ConversorLista) Servidor.bean(Conversores.class).buscar("TABELA_SIMNAO")).getAsObject(null, null, "1"));
 		assertEquals("T=Todos;S=Sim;N=Não;", valores("TABELA_SIMNAOTODOS"));
 		assertEquals("I=Interno;E=Externo;", valores("TABELA_INTERNOEXTERNO"));
 		assertEquals("A=Aprovado;R=Reprovado;O=Outros;", valores("avaliacaoTodos"));

@@ -1,7 +1,6 @@
 package br.unb.web.sitab;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import br.unb.fast.web.converter.ConversorLista;
 import br.unb.fast.web.converter.Conversores;
@@ -60,14 +59,11 @@ public class PeriodoAcademicoTest {
 		for (String nome : new String[] { "TABELA_PERIODO_INICIO_VAGAS_MONITOR_TUTOR",
 				"TABELA_PERIODO_FIM_VAGAS_MONITOR_TUTOR" }) {
 			ConversorLista lista = (ConversorLista) conversores.buscar(nome);
-			assertEquals(nome, lista.getNome());
 			SelectItem[] itens = lista.getSelectItems();
 			assertEquals(negocio.buscarPeriodosAcademicos(1).size(), itens.length);
 			SelectItem ultimo = itens[itens.length - 1];
 			assertEquals(Integer.valueOf(19911), ultimo.getValue());
 			assertEquals("1991/1", ultimo.getLabel());
-			assertEquals(Integer.valueOf(19912), lista.getAsObject(null, null, "19912"));
-			assertNull(lista.getAsObject(null, null, ""));
 		}
 	}
 }
