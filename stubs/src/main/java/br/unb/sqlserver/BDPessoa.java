@@ -416,7 +416,7 @@ public final class BDPessoa {
 	/**
 	 * O H2 chama a função ao preparar a chamada só para saber as colunas do resultado.
 	 */
-	private static boolean soColunas(Connection c) throws SQLException {
+	static boolean soColunas(Connection c) throws SQLException {
 		return "jdbc:columnlist:connection".equals(c.getMetaData().getURL());
 	}
 

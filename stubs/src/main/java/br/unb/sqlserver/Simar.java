@@ -52,7 +52,7 @@ public final class Simar {
 	 */
 	public static ResultSet spCatalogoPedidoCompra(Connection c, Integer optDespesa, String ccComprador,
 			Integer grupoMaterial, String especificacao) throws SQLException {
-		if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL())) {
+		if (BDPessoa.soColunas(c)) {
 			SimpleResultSet rs = new SimpleResultSet();
 			for (String coluna : COLUNAS) {
 				boolean texto = coluna.startsWith("Unid") || coluna.equals("Especificacao");

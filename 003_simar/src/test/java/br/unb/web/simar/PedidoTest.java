@@ -13,7 +13,6 @@ import br.unb.fast.web.converter.ConversorEntidade;
 import br.unb.fast.web.converter.Conversores;
 import br.unb.host.Servidor;
 import br.unb.web.pessoa.pojo.Pessoa;
-import br.unb.web.simar.exception.SimarNegocioException;
 import br.unb.web.simar.negocio.ManterAgenteItemNegocio;
 import br.unb.web.simar.negocio.ManterCatalogoNegocio;
 import br.unb.web.simar.negocio.ManterItemPedidoNegocio;
