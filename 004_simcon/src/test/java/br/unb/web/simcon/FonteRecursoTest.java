@@ -99,6 +99,10 @@ public class FonteRecursoTest {
 		List<FonteRecurso> alteracao = negocio.buscarParaComboAlteracao(f.getCodigo(), null, "TABELA_FONTERECURSO");
 		assertTrue(alteracao.contains(f));
 		assertEquals("C", alteracao.get(alteracao.indexOf(f)).getDenominacaoCombo().substring(0, 1));
+		// uma fonte incluída depois entra no combo seguinte
+		FonteRecurso depois = nova("Combo ");
+		negocio.incluir(depois);
+		assertTrue(negocio.buscarParaCombo(null, "TABELA_FONTERECURSO").contains(depois));
 	}
 
 	@Test

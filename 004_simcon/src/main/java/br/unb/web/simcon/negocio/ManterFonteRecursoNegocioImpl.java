@@ -31,12 +31,7 @@ public class ManterFonteRecursoNegocioImpl extends CrudNegocioEJBImpl<FonteRecur
 
 
 	/**
-	 * Filled on the first call and then returned for as long as this bean instance lives.
-	 */
-	private List<FonteRecurso> cacheBuscarParaCombo = null;
-
-	/**
-	 * Busca para Combo, com cache em memória do primeiro resultado obtido.
+	 * Busca para Combo, a cada chamada, pelo filtro e tipo pedidos.
 	 *
 	 * @param filtro
 	 * @param tipoCombo
@@ -44,12 +39,7 @@ public class ManterFonteRecursoNegocioImpl extends CrudNegocioEJBImpl<FonteRecur
 	 */
 	@Override
 	public List<FonteRecurso> buscarParaCombo(FonteRecurso filtro, String tipoCombo) {
-		// Only the first call reaches the superclass. Later calls return the stored list whatever
-		// filtro or tipoCombo they pass.
-		if (cacheBuscarParaCombo==null) {
-			cacheBuscarParaCombo = super.buscarParaCombo(filtro, tipoCombo);
-		}
-		return cacheBuscarParaCombo;
+		return super.buscarParaCombo(filtro, tipoCombo);
 	}
 
 	/**
@@ -65,8 +55,7 @@ public class ManterFonteRecursoNegocioImpl extends CrudNegocioEJBImpl<FonteRecur
 	 */
 	@Override
 	public List<FonteRecurso> buscarParaComboAlteracao(Serializable id, FonteRecurso filtro, String tipoCombo) {
-		// The id plays no part, so the alteration combo gets the same stored list as the plain
-		// combo.
+		// The id plays no part, so the alteration combo gets the same list as the plain combo.
 		return buscarParaCombo(filtro, tipoCombo);
 	}
 
