@@ -581,7 +581,11 @@ public class GeradorRelatorio {
 
 			// The default JREmptyDataSource yields a single record, so the master's detail band is
 			// printed once.
-			jasperPrint = JasperFillManager.fillReport(is, parameters, source);
+			try {
+				jasperPrint = JasperFillManager.fillReport(is, parameters, source);
+			} finally {
+				is.close();
+			}
 
 		} catch (SQLException ex) {
 			throw ex;
