@@ -95,6 +95,12 @@ public class OrgaoInternoTest {
 		erro("M49", () -> incluir(orgao(fechado, "Cruza", data(2000, 12, 31), null)));
 		negocio.validacao(orgao(fechado, "Depois", data(2001, 1, 1), data(2001, 12, 31)), true);
 		incluir(orgao(fechado, "Depois", data(2001, 1, 1), null));
+		// um período anterior, incluído depois, não impede alterar o posterior, que não o cruza
+		String depois = codigo();
+		OrgaoInterno posterior = incluir(orgao(depois, "Posterior", data(2000, 1, 15), data(2000, 1, 20)));
+		incluir(orgao(depois, "Anterior", data(2000, 1, 1), data(2000, 1, 10)));
+		posterior.setDenominacao("Posterior alterado");
+		negocio.alterar(posterior);
 		// sem código SIPES só a ordem das datas conta
 		negocio.validacao(orgao("", "Sem codigo", data(2000, 1, 1), null), true);
 	}

@@ -55,12 +55,13 @@ public class ManterOrgaoInternoNegocioImpl extends CrudNegocioEJBImpl<OrgaoInter
 					throw new SitabNegocioException("M50");
 				}
 			}
-			else if((orgao != null && entidade.getDataFim() != null && entidade.getDataFim().after(orgao.getDataInicio()))
+			else if((orgao != null && entidade.getDataFim() != null && entidade.getDataFim().after(orgao.getDataInicio()) && !entidade.getDataInicio().after(orgao.getDataFim()))
 					|| (orgao != null && entidade.getDataInicio().before(orgao.getDataFim()) && entidade.getDataFim() != null && entidade.getDataFim().equals(orgao.getDataInicio()))
 					|| (orgao != null && entidade.getDataFim() == null && (entidade.getDataInicio().before(orgao.getDataFim()) || entidade.getDataInicio().equals(orgao.getDataFim())))){
 				// M49 covers a matching record that has an end date. The new period fails if it
-				// ends after that record's start, if it ends on that start while beginning before
-				// its end, or if it is open-ended and starts on or before its end.
+				// ends after that record's start and starts on or before its end, if it ends on
+				// that start while beginning before its end, or if it is open-ended and starts on
+				// or before its end.
 				throw new SitabNegocioException("M49");
 			} 
 		}	
