@@ -1,6 +1,7 @@
 package br.unb.web.sitab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import br.unb.fast.web.converter.ConversorLista;
 import br.unb.fast.web.converter.Conversores;
@@ -45,6 +46,8 @@ public class PeriodoAcademicoTest {
 		List<PeriodoAcademico> entidades = negocio.buscarPeriodosAcademicosConversor(20222, 5);
 		assertEquals(2, entidades.size());
 		assertEquals(Integer.valueOf(20231), entidades.get(0).getPeriodo());
+		// sem datas, o período ainda se compara (uma lista de seleção o procura entre os itens)
+		assertTrue(entidades.contains(negocio.buscar(new PeriodoAcademicoChaveComposta(5, 20222))));
 		assertEquals(3, negocio.buscarPeriodosAcademicosConversor(5).size());
 		assertEquals(Integer.valueOf(20222), negocio.buscar(new PeriodoAcademicoChaveComposta(5, 20222)).getPeriodo());
 		// sem nível, o nível 1

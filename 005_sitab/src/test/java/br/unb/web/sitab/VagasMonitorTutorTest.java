@@ -8,6 +8,7 @@ import static br.unb.web.sitab.Apoio.incluir;
 import static br.unb.web.sitab.Apoio.orgao;
 import static br.unb.web.sitab.Apoio.rotulo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import br.unb.fast.core.pagina.Pagina;
@@ -57,6 +58,8 @@ public class VagasMonitorTutorTest {
 		assertEquals(2, p.getTotal());
 		assertEquals(Arrays.asList(20121, 20101), inicios(p));
 		assertNull(p.getItens().get(0).getPeriodoFim());
+		// um registro novo, ainda sem período, se compara com os da lista
+		assertFalse(p.getItens().contains(new VagasMonitorTutor()));
 		assertEquals(Arrays.asList(20121, 20101),
 				inicios(negocio.filtrar(filtro, new Pagina(0, 10, "qtdMonitoresGraduacao", true))));
 		// a tela pede ordem por extinto, que as vagas não têm: fica a ordem do órgão

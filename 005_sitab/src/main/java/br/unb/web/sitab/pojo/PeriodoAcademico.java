@@ -132,7 +132,7 @@ public class PeriodoAcademico extends AbstractPojo implements Serializable {
 
 	/**
 	 * Equality goes through getDenominacao. Two periods match when their start and end dates print
-	 * alike, whatever their nivel and periodo, and null dates throw here.
+	 * alike, whatever their nivel and periodo.
 	 */
 	@Override
 	public boolean equals(final Object otherObject) {
@@ -161,8 +161,7 @@ public class PeriodoAcademico extends AbstractPojo implements Serializable {
 	}
 
 	/**
-	 * Hashes getDenominacao as equals does, so both dates must be set before the entity goes into
-	 * a hash set.
+	 * Hashes getDenominacao as equals does.
 	 */
 	@Override
 	public int hashCode() {
@@ -188,14 +187,13 @@ public class PeriodoAcademico extends AbstractPojo implements Serializable {
 	}
 
 	/**
-	 * Built from both dates, so dataInicio and dataFim must be non-null or this throws
-	 * NullPointerException. Date.toString uses the default time zone, so the text can vary between
-	 * servers.
+	 * Built from both dates; a missing date reads "null". Date.toString uses the default time zone,
+	 * so the text can vary between servers.
 	 */
 	@Override
 	public String getDenominacao() {
 
-		return "Data início: " + dataInicio.toString() + "  Data fim: "
-				+ dataFim.toString();
+		return "Data início: " + dataInicio + "  Data fim: "
+				+ dataFim;
 	}
 }

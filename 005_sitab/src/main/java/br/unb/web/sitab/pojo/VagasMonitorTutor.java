@@ -161,8 +161,7 @@ public class VagasMonitorTutor extends AbstractPojo implements Serializable {
 		
 		boolean equalsResult = true;
 		VagasMonitorTutor other = (VagasMonitorTutor) otherObject;
-		// Compares the derived text, so periodoInicio must be set on both sides. Otherwise
-		// getDenominacao throws a NullPointerException.
+		// Compares the derived text.
 		equalsResult = equalsResult
 				&& ((this.getDenominacao() != null) ? this
 						.getDenominacao().equals(other.getDenominacao())
@@ -197,12 +196,12 @@ public class VagasMonitorTutor extends AbstractPojo implements Serializable {
 	public String getDenominacao() {
 		// Calls the getter, not the field, so an open end (99999 or 0) drops the "Período fim"
 		// part. For example, periodoInicio 3 with periodoFim 99999 gives "Período início: 3".
-		// periodoInicio must not be null here.
+		// A missing periodoInicio reads "null".
 		if (this.getPeriodoFim() != null) {
-			return "Período início: " + this.getPeriodoInicio().toString() + "" +
+			return "Período início: " + this.getPeriodoInicio() + "" +
 					"  Período fim: " + this.getPeriodoFim().toString();
 		} else {
-			return "Período início: " + this.getPeriodoInicio().toString();
+			return "Período início: " + this.getPeriodoInicio();
 		}
 	
 	}
