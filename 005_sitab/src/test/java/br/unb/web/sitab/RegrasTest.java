@@ -15,6 +15,11 @@ import br.unb.web.sitab.exception.SitabNegocioException;
 import br.unb.web.sitab.negocio.*;
 import br.unb.web.sitab.pojo.*;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -113,6 +118,22 @@ public class RegrasTest {
 		sitab("M47", () -> assinaturas.incluir(assinatura));
 		assinatura.setCodigoPessoa(1);
 		sitab("M48", () -> assinaturas.incluir(assinatura));
+	}
+
+	/** A mensagem do campo obrigatório é de quem errou: outro cliente (outra thread) não a lê. */
+	@Test
+	public void mensagemDoObrigatorio() throws Exception {
+		ManterNecessidadeEspecialNegocio necessidades = bean(ManterNecessidadeEspecialNegocio.class);
+		ManterRacaCorNegocio racas = bean(ManterRacaCorNegocio.class);
+		ManterTipoOrgaoNegocio tipos = bean(ManterTipoOrgaoNegocio.class);
+		sitab("M21", () -> necessidades.incluir(denominacao(new NecessidadeEspecial(), " ")));
+		sitab("M21", () -> racas.alterar(denominacao(new RacaCor(), " ")));
+		sitab("M21", () -> tipos.incluir(denominacao(new TipoOrgao(), " ")));
+		Callable<List<String>> mensagens = () -> Arrays.asList(necessidades.getMsg(), racas.getMsg(), tipos.getMsg());
+		assertEquals(Collections.nCopies(3, "Campo Denominação é obrigatório."), mensagens.call());
+		FutureTask<List<String>> outro = new FutureTask<List<String>>(mensagens);
+		new Thread(outro).start();
+		assertEquals(Arrays.asList(null, null, null), outro.get());
 	}
 
 	@Test

@@ -8,8 +8,8 @@ import java.util.List;
 import javax.ejb.Local;
 
 /**
- * Local CRUD contract for NecessidadeEspecial. getMsg exposes the text set by the last failed
- * check.
+ * Local CRUD contract for NecessidadeEspecial. getMsg exposes the text set by the caller's last
+ * failed check.
  */
 @Local
 public interface ManterNecessidadeEspecialNegocio extends ICrudNegocio<NecessidadeEspecial> {

@@ -17,18 +17,18 @@ import javax.ejb.TransactionAttributeType;
  */
 @Stateless
 public class ManterNecessidadeEspecialNegocioImpl extends CrudNegocioEJBImpl<NecessidadeEspecial> implements ManterNecessidadeEspecialNegocio {
-	private String msg;
+	private static final ThreadLocal<String> msg = new ThreadLocal<String>();
 
 	@Override
 	public String getMsg() {
-		return msg;
+		return msg.get();
 	}
 
 	/**
 	 * With " Denominação é " as the argument, msg becomes "Campo Denominação é obrigatório."
 	 */
 	public void setMsg(String campo) {
-		this.msg = "Campo" + campo + "obrigatório.";
+		msg.set("Campo" + campo + "obrigatório.");
 	}
 
 	@EJB

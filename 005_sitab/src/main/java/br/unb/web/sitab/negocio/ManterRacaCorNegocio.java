@@ -11,7 +11,7 @@ import javax.ejb.Local;
 public interface ManterRacaCorNegocio extends ICrudNegocio<RacaCor> {
 
 	/**
-	 * Text from the last blank-denominação rejection; null until one happens.
+	 * Text from the caller's last blank-denominação rejection; null until one happens.
 	 */
 	public String getMsg();
 

@@ -16,21 +16,21 @@ import javax.ejb.TransactionAttributeType;
 public class ManterRacaCorNegocioImpl extends CrudNegocioEJBImpl<RacaCor> implements ManterRacaCorNegocio {
 
 	/**
-	 * Set only when incluir or alterar rejects a blank denominação.
+	 * Set only when incluir or alterar rejects a blank denominação; each calling thread keeps its own.
 	 */
-	private String msg;
+	private static final ThreadLocal<String> msg = new ThreadLocal<String>();
 
 	@EJB
 	private RacaCorDAO dao;
 
 	@Override
 	public String getMsg() {
-		return msg;
+		return msg.get();
 	}
 
 	public void setMsg(String campo) {
 		// With " Denominação é " this gives "Campo Denominação é obrigatório.".
-		msg = "Campo" + campo + "obrigatório.";
+		msg.set("Campo" + campo + "obrigatório.");
 	}
 
 	@Override

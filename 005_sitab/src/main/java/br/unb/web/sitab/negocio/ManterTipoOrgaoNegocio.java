@@ -17,7 +17,7 @@ import javax.ejb.Local;
 public interface ManterTipoOrgaoNegocio extends ICrudNegocio<TipoOrgao> {
 
 	/**
-	 * Text from the last blank-denominação rejection; null until one happens.
+	 * Text from the caller's last blank-denominação rejection; null until one happens.
 	 */
 	public String getMsg();
 

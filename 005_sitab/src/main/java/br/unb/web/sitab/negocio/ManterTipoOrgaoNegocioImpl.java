@@ -16,22 +16,22 @@ import javax.ejb.Stateless;
 public class ManterTipoOrgaoNegocioImpl extends CrudNegocioEJBImpl<TipoOrgao> implements ManterTipoOrgaoNegocio {
 
 	/**
-	 * Written by setMsg when a blank denominação is rejected.
+	 * Written by setMsg when a blank denominação is rejected; each calling thread keeps its own.
 	 */
-	private String msg;
+	private static final ThreadLocal<String> msg = new ThreadLocal<String>();
 
 	@EJB
 	private TipoOrgaoDAO dao;
 
 	@Override
 	public String getMsg() {
-		return msg;
+		return msg.get();
 	}
 
 	@Override
 	public void setMsg(String campo) {
 		// With " Denominação é " this gives "Campo Denominação é obrigatório.".
-		msg = "Campo" + campo + "obrigatório.";
+		msg.set("Campo" + campo + "obrigatório.");
 	}
 
 	@Override
