@@ -33,9 +33,9 @@ public class ManterIndiceOrcamentarioNegocioImpl extends CrudNegocioEJBImpl<Indi
 	
 	@Override
 	public void incluir(IndiceOrcamentario io) {
-		// A null TbTipoIndice or null anoMes throws NullPointerException here. A null codigo,
-		// empty anoMes or null variacao gives M21. A whitespace-only anoMes passes this check.
-		if (io.getTbTipoIndice().getCodigo() != null && !io.getAnoMes().equals("")
+		// A null TbTipoIndice throws NullPointerException here. A null codigo, null or empty
+		// anoMes or null variacao gives M21. A whitespace-only anoMes passes this check.
+		if (io.getTbTipoIndice().getCodigo() != null && io.getAnoMes() != null && !io.getAnoMes().equals("")
                 && io.getVariacao() != null) {
 			
 			// The duplicate lookup compares anoMes upper-cased and trimmed, as it is stored, within
@@ -57,7 +57,7 @@ public class ManterIndiceOrcamentarioNegocioImpl extends CrudNegocioEJBImpl<Indi
 	@Override
 	public void alterar(IndiceOrcamentario io) {
 		// Same required fields, duplicate rule and anoMes normalisation as incluir, then update.
-		if (io.getTbTipoIndice().getCodigo() != null && !io.getAnoMes().equals("")
+		if (io.getTbTipoIndice().getCodigo() != null && io.getAnoMes() != null && !io.getAnoMes().equals("")
                 && io.getVariacao() != null) {
 			
 			if(!buscarAnoMesRepedito(io)) {

@@ -89,6 +89,11 @@ public class IndiceOrcamentarioDAOImpl extends GlobalComExtintoDAOImpl<IndiceOrc
 
         // Each non-null field adds one equality condition. With every field null, the query
         // matches all rows.
+        if (entidade.getTbTipoIndice() != null) {
+            query = query + " AND this.tbTipoIndice.codigo = ?";
+            parametros.add(entidade.getTbTipoIndice().getCodigo());
+        }
+
         if (entidade.getAnoMes() != null){
         	query = query + " AND this.anoMes = ?";
             parametros.add(entidade.getAnoMes().trim());

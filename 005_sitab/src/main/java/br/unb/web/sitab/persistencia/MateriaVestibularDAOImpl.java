@@ -57,11 +57,11 @@ public class MateriaVestibularDAOImpl extends GlobalComExtintoDAOImpl<MateriaVes
 
         // A set codigo means an existing record, which must not count as its own duplicate.
         if (entidade.getCodigo() != null) {
-            query += "and this.codigo <> ?";
+            query += " and this.codigo <> ?";
             parametros.add(entidade.getCodigo());
         }
 
-        query += "and this.denominacao = ?";
+        query += " and this.denominacao = ?";
         // denominacao must be non-null, since it is trimmed before binding.
         parametros.add(entidade.getDenominacao().trim());
 
