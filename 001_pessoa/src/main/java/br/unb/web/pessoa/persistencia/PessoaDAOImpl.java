@@ -73,36 +73,36 @@ public class PessoaDAOImpl extends GlobalDAOImpl<Pessoa, Integer> implements
 		Connection conn = null;
 		CallableStatement cs = null;
 		conn = getConnection();
-		// The call has 46 placeholders. Slots 1-43 are inputs set by insereParametrosSP and 44-46
-		// are outputs registered there. The count must match both the procedure signature and
-		// those indices.
-		String query = "{call BDPessoa.dbo.Sp_pessoaincluir (" +
-				"	?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?)}";
-		
-		cs = conn.prepareCall(query);
-		cs = insereParametrosSP(pessoa, cs);
-		cs.execute();
-		
-		// Map keys 1-3 mirror output slots 44-46. Slot 44 is registered as INTEGER but read with
-		// getString, so the person code arrives as text.
-		retorno.put(1, cs.getString(44));
-		
-		retorno.put(2, cs.getString(45));
-		
-		//Caso erro, descriçao do mesmo
-		retorno.put(3, cs.getString(46));
-		
-		cs.close();
-	
 		try {
-			cs.close();
-			conn.close();
-		} catch (SQLException ex) {
-			ex.printStackTrace();
+			// The call has 46 placeholders. Slots 1-43 are inputs set by insereParametrosSP and 44-46
+			// are outputs registered there. The count must match both the procedure signature and
+			// those indices.
+			String query = "{call BDPessoa.dbo.Sp_pessoaincluir (" +
+					"	?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?)}";
+			
+			cs = conn.prepareCall(query);
+			cs = insereParametrosSP(pessoa, cs);
+			cs.execute();
+			
+			// Map keys 1-3 mirror output slots 44-46. Slot 44 is registered as INTEGER but read with
+			// getString, so the person code arrives as text.
+			retorno.put(1, cs.getString(44));
+			
+			retorno.put(2, cs.getString(45));
+			
+			//Caso erro, descriçao do mesmo
+			retorno.put(3, cs.getString(46));
+		} finally {
+			try {
+				if (cs != null) cs.close();
+				conn.close();
+			} catch (SQLException ex) {
+				ex.printStackTrace();
+			}
 		}
 		return retorno;
 
@@ -120,29 +120,29 @@ public class PessoaDAOImpl extends GlobalDAOImpl<Pessoa, Integer> implements
 		CallableStatement cs = null;
 		
 		conn = getConnection();
-		// Same 46-slot layout as the insert, shifted by one. Slot 1 carries the person code, 2-44
-		// are inputs, and 45-46 are outputs.
-		String query = "{call BDPessoa.dbo.sp_PessoaAlterar (" +
-				"	?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
-				"  ?,?,?,?,?,?)}";
-				
-				
-		cs = conn.prepareCall(query);
-		cs = insereParametrosSpAlterar(pessoa, cs);
-		cs.execute();
-		
-		// Key 2 takes output 45 (VARCHAR) and key 1 takes output 46 (INTEGER, read as text). The
-		// key order is the reverse of the slot order.
-		retorno.put(2, cs.getString(45));		
-		retorno.put(1, cs.getString(46));	
-		
-		cs.close();
-		
 		try {
-			cs.close();
-			conn.close();
-		} catch (SQLException e) {
+			// Same 46-slot layout as the insert, shifted by one. Slot 1 carries the person code, 2-44
+			// are inputs, and 45-46 are outputs.
+			String query = "{call BDPessoa.dbo.sp_PessoaAlterar (" +
+					"	?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?,?,?,?,?,  ?,?,?,?,?,?,?,?,?,?," +
+					"  ?,?,?,?,?,?)}";
+					
+					
+			cs = conn.prepareCall(query);
+			cs = insereParametrosSpAlterar(pessoa, cs);
+			cs.execute();
+			
+			// Key 2 takes output 45 (VARCHAR) and key 1 takes output 46 (INTEGER, read as text). The
+			// key order is the reverse of the slot order.
+			retorno.put(2, cs.getString(45));		
+			retorno.put(1, cs.getString(46));	
+		} finally {
+			try {
+				if (cs != null) cs.close();
+				conn.close();
+			} catch (SQLException e) {
+			}
 		}
 		return retorno;
 	}

@@ -35,32 +35,34 @@ public class PessoaJuridicaDAOImpl extends GlobalDAOImpl<PessoaJuridica, Integer
 		Connection conn = null;
 		CallableStatement cs = null;
 		conn = getConnection();
-		// 14 placeholders: inputs 1-11, then outputs 12 (code), 13 (duplicate name) and 14 (error
-		// text).
-		String query = "{call BDPessoa.dbo.Sp_PJIncluir ("+
-				"	?,?,?,?,?,?,?,?,?,?," +
-				"?,?,?,?)}";
-		
-		cs = conn.prepareCall(query);
-		cs = insereParametrosSP_PJ(pessoaJuridica, cs, true);
-		cs.execute();
-		
-		System.out.println(cs.getString(13));
-		System.out.println(cs.getString(14));
-		
-		// Codigo da Pessoa
-		retorno.put(0, cs.getString(12));
-		
-		//Se Existe
-		retorno.put(1, cs.getString(13));
-	
-		//Caso erro, descriçao do mesmo
-		retorno.put(2, cs.getString(14));
-		
 		try {
-			cs.close();
-			conn.close();
-		} catch (SQLException e) {
+			// 14 placeholders: inputs 1-11, then outputs 12 (code), 13 (duplicate name) and 14 (error
+			// text).
+			String query = "{call BDPessoa.dbo.Sp_PJIncluir ("+
+					"	?,?,?,?,?,?,?,?,?,?," +
+					"?,?,?,?)}";
+			
+			cs = conn.prepareCall(query);
+			cs = insereParametrosSP_PJ(pessoaJuridica, cs, true);
+			cs.execute();
+			
+			System.out.println(cs.getString(13));
+			System.out.println(cs.getString(14));
+			
+			// Codigo da Pessoa
+			retorno.put(0, cs.getString(12));
+			
+			//Se Existe
+			retorno.put(1, cs.getString(13));
+		
+			//Caso erro, descriçao do mesmo
+			retorno.put(2, cs.getString(14));
+		} finally {
+			try {
+				if (cs != null) cs.close();
+				conn.close();
+			} catch (SQLException e) {
+			}
 		}
 
 		return retorno;
@@ -72,22 +74,24 @@ public class PessoaJuridicaDAOImpl extends GlobalDAOImpl<PessoaJuridica, Integer
 		Connection conn = null;
 		CallableStatement cs = null;
 		conn = getConnection();
-		// Same 14 slots shifted by one. Slot 1 is the PJ code, 2-12 are inputs, 13 is the
-		// duplicate name (VARCHAR) and 14 is the error code (INTEGER).
-		String query = "{call BDPessoa.dbo.sp_PJAlterar ( ?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
-		cs = conn.prepareCall(query);
-		cs = insereParametrosSP_PJ(pessoaJuridica, cs, false);
-		cs.execute();
-		System.out.println("Nome Existente: " + cs.getString(13));
-		System.out.println("Código ERRO: " + cs.getInt(14));		
-		retorno.put(0, cs.getString(13));		
-		// getInt returns 0 for SQL NULL, so a null error code appears as "0".
-		retorno.put(1, cs.getInt(14)+"");	
-		
 		try {
-			cs.close();
-			conn.close();
-		} catch (SQLException e) {
+			// Same 14 slots shifted by one. Slot 1 is the PJ code, 2-12 are inputs, 13 is the
+			// duplicate name (VARCHAR) and 14 is the error code (INTEGER).
+			String query = "{call BDPessoa.dbo.sp_PJAlterar ( ?,?,?,?,?,?,?,?,?,?,?,?,?,?)}";
+			cs = conn.prepareCall(query);
+			cs = insereParametrosSP_PJ(pessoaJuridica, cs, false);
+			cs.execute();
+			System.out.println("Nome Existente: " + cs.getString(13));
+			System.out.println("Código ERRO: " + cs.getInt(14));		
+			retorno.put(0, cs.getString(13));		
+			// getInt returns 0 for SQL NULL, so a null error code appears as "0".
+			retorno.put(1, cs.getInt(14)+"");	
+		} finally {
+			try {
+				if (cs != null) cs.close();
+				conn.close();
+			} catch (SQLException e) {
+			}
 		}
 		
 		return retorno;
