@@ -71,6 +71,7 @@ public class ImportacaoPessoaTest {
 	public void importaPessoaLegada() throws Exception {
 		PessoaLegado legado = legado("Helena Legado " + Dados.unico());
 		String cpf = legado.getPesCpf().replaceAll("\\D", "");
+		legado.setPesCelular("61912345678");
 		assertTrue(negocio.validaPessoaImportacao(legado).isEmpty());
 		assertEquals(cpf, legado.getPesCpf());
 
@@ -108,7 +109,7 @@ public class ImportacaoPessoaTest {
 		p.setPesUfNascimento("XX");
 		p.setPesCidade("Cidade Que Nao Existe");
 		p.setPesCelular("9a");
-		p.setPesFax("61912345678");
+		p.setPesFax("61 9123-4567");
 		List<ErrosValidacaoPessoa> erros = negocio.validaPessoaImportacao(p);
 		assertEquals(Arrays.asList("Nome da pessoa tem mais de 100 caracteres.", "Nacionalidade inválida", "CPF inválido",
 				"Uf de Nascimento é inválido", "Atributo sexo inválido", "Email invá lido", "Escolaridade Inválida",

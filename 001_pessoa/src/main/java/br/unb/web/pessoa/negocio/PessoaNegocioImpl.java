@@ -356,12 +356,12 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
             }
         }
 
-        // Integer.parseInt does not trim and only fits values up to 2147483647. " 1234" or an
-        // eleven-digit number such as 61912345678 fails and the field is cleared, while a leading
-        // '+' or '-' is accepted. The mobile and fax checks below use the same rule.
+        // Long.parseLong does not trim, so " 1234" fails and the field is cleared, while an
+        // eleven-digit number such as 61912345678 passes and a leading '+' or '-' is accepted. The
+        // mobile and fax checks below use the same rule.
         if ((pessoa.getPesTelefone() != null) && (!pessoa.getPesTelefone().trim().equals(""))) {
             try {
-                Integer.parseInt(pessoa.getPesTelefone());
+                Long.parseLong(pessoa.getPesTelefone());
             } catch (NumberFormatException nfe) {
                 listaErros.add(new ErrosValidacaoPessoa(1, "Telefone inválido, somente números são aceitos"));
                 pessoa.setPesTelefone(null);
@@ -370,7 +370,7 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
 
         if ((pessoa.getPesCelular() != null) && (!pessoa.getPesCelular().trim().equals(""))) {
             try {
-                Integer.parseInt(pessoa.getPesCelular());
+                Long.parseLong(pessoa.getPesCelular());
             } catch (NumberFormatException nfe) {
                 listaErros.add(new ErrosValidacaoPessoa(1, "Celular inválido, somente números são aceitos"));
                 pessoa.setPesCelular(null);
@@ -379,7 +379,7 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
 
         if ((pessoa.getPesFax() != null) && (!pessoa.getPesFax().trim().equals(""))) {
             try {
-                Integer.parseInt(pessoa.getPesFax());
+                Long.parseLong(pessoa.getPesFax());
             } catch (NumberFormatException nfe) {
                 listaErros.add(new ErrosValidacaoPessoa(1, "Fax inválido, somente números são aceitos"));
                 pessoa.setPesFax(null);
