@@ -169,6 +169,8 @@ public class PessoaJuridicaTest {
 		PessoaJuridica semCnpj = empresa("Valida");
 		semCnpj.setCnpj(null);
 		recusa(semCnpj, principal, null, "Campo CNPJ é obrigatório");
+		semCnpj.setCnpj("");
+		recusa(semCnpj, principal, null, "Campo CNPJ é obrigatório");
 		PessoaJuridica estrangeira = empresa("Valida");
 		estrangeira.setPaisCodigo(Dados.PORTUGAL);
 		recusa(estrangeira, principal, null, "Campo ID de Estrangeiro é obrigatório");
