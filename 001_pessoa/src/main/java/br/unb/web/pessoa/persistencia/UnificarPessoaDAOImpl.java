@@ -94,9 +94,8 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 						retorno);
 				return paginador;
 			} catch (SQLException e) {
-				e.printStackTrace();
-				// SQL errors are printed and produce an empty page instead of an exception.
-				return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+				// Um erro de SQL não pode virar uma página vazia, que se leria como "nenhuma pessoa".
+				throw new RuntimeException(e);
 			} finally {
 				try {
 					// The statement is closed before the connection, and closing the statement
@@ -109,7 +108,6 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 					}
 				} catch (SQLException e) {
 					e.printStackTrace();
-					return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
 				}
 			}
 		} else if (entidade.getAluRa() != null && !entidade.getAluRa().trim().equals("")) {
@@ -119,7 +117,7 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 
 				// Returns every person sharing the CPF of the student with this RA. An unknown RA
 				// gives NULL and no rows. More than one student row for the RA makes the subquery
-				// fail, which ends in an empty page.
+				// fail, and the error reaches the caller.
 				query = "select p.PesAutoCadastro, p.PesCodigoPessoa, PesNome, PesCpf, "
 						+ " PesRg,  PesNomePai,  PesNomeMae,  PesDataNascimento"
 						+ " ,ISNULL(CAST(df2.ct as CHAR(2)),'') AS 'tabSipes'"
@@ -177,8 +175,7 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 						retorno);
 				return paginador;
 			} catch (SQLException e) {
-				e.printStackTrace();
-				return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
+				throw new RuntimeException(e);
 			} finally {
 				try {
 					if (ps != null) {
@@ -189,7 +186,6 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 					}
 				} catch (SQLException e) {
 					e.printStackTrace();
-					return new Paginador<UnificarPessoa>(pagina, new Long(0), new LinkedList<UnificarPessoa>());
 				}
 			}
 		}
@@ -214,13 +210,16 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 			 cs = conn.prepareCall(query);
 			 cs.execute();
 			 retorno = true;
-			cs.close();
-			cs.close();
-			conn.close();
-			
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			retorno = false;
+		} finally {
+			try {
+				if (cs != null) cs.close();
+				if (conn != null) conn.close();
+			} catch (SQLException ex) {
+				ex.printStackTrace();
+			}
 		}
 		return retorno;
 
