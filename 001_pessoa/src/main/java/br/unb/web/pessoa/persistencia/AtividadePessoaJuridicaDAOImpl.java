@@ -20,9 +20,10 @@ public class AtividadePessoaJuridicaDAOImpl extends GlobalDAOImpl<AtividadePesso
 	@Override
 	public AtividadePessoaJuridica buscarChaveComposta(int codigoPessoaJuridica, int codigoAtividadeEconomica) {
 		String jpql = "SELECT atpj FROM AtividadePessoaJuridica atpj  WHERE atpj.codigoPJ.codigoPessoaJuridica = ? AND atpj.codigoAtividadeEconomica.codigo = ?";
-		// With no matching row, get(0) throws. When several rows match, only the first is
+		List<AtividadePessoaJuridica> lista = super.buscarPorJPQL(jpql, codigoPessoaJuridica, codigoAtividadeEconomica);
+		// With no matching row, null is returned. When several rows match, only the first is
 		// returned.
-		return super.buscarPorJPQL(jpql, codigoPessoaJuridica, codigoAtividadeEconomica).get(0);
+		return lista.isEmpty() ? null : lista.get(0);
 	}
 
 	public List<AtividadePessoaJuridica> buscarPeloCodigoPJ(int codigoPJ){

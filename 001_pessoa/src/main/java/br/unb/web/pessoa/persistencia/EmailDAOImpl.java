@@ -96,7 +96,7 @@ public class EmailDAOImpl extends GlobalDAOImpl<Email, Integer>implements EmailD
 	private CallableStatement insereParametrosSP(Email email, Integer codigoPessoa, Integer origem, CallableStatement cs) throws SQLException {
 		cs.setInt(1, origem.intValue());
 		cs.setInt(2, codigoPessoa.intValue());
-		cs.setInt(3, (email.getTipo() != null ? email.getTipo() : null).intValue());
+		cs.setInt(3, (email.getTipo() != null ? email.getTipo() : 0));
 		cs.setString(4, (email.getEmail() != null ? email.getEmail() : null));
 		// A missing authorization is sent as false.
 		cs.setBoolean(5, (email.getAutorizacao() != null ? email.getAutorizacao().booleanValue() : false));

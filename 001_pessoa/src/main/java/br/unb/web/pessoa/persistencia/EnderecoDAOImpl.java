@@ -88,7 +88,7 @@ public class EnderecoDAOImpl extends GlobalDAOImpl<Endereco, Integer>implements 
 	private CallableStatement insereParametrosSP(Endereco endereco, Integer codigoPessoa, Integer origem, CallableStatement cs) throws SQLException {
 		cs.setInt(1, origem.intValue());
 		cs.setInt(2, codigoPessoa.intValue());
-		cs.setInt(3, (endereco.getTipo() != null ? endereco.getTipo() : null).intValue());
+		cs.setInt(3, (endereco.getTipo() != null ? endereco.getTipo() : 0));
 		// The CEP is sent as text from its toString.
 		cs.setString(4, (endereco.getCep() != null ? endereco.getCep().toString() : null));
 		cs.setString(5, (endereco.getLogradouro() != null ? endereco.getLogradouro() : null));
@@ -105,7 +105,7 @@ public class EnderecoDAOImpl extends GlobalDAOImpl<Endereco, Integer>implements 
 		cs.setString(11, (endereco.getCaixaPostal() != null ? endereco.getCaixaPostal() : null));
 		// A missing correspondence flag is sent as false.
 		cs.setBoolean(12, (endereco.getCorrespondencia() != null ? endereco.getCorrespondencia().booleanValue() : false));
-		cs.setInt(13, (endereco.getOrdem() != null ? endereco.getOrdem() : null).intValue());
+		cs.setInt(13, (endereco.getOrdem() != null ? endereco.getOrdem() : 0));
 		cs.registerOutParameter(14, Types.VARCHAR);
 
 		return cs;
