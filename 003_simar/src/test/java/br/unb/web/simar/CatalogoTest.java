@@ -76,6 +76,7 @@ public class CatalogoTest {
 
 	@Test
 	public void classeSiafiCrudPesquisaECombo() {
+		classes.buscarParaCombo(null, "TABELA_CLASSIAFI");
 		ClasSIAFI c = new ClasSIAFI();
 		c.setDescricao("Material de consumo " + Dados.unico());
 		classes.incluir(c);
@@ -91,7 +92,8 @@ public class CatalogoTest {
 		filtro.setCodigo(c.getCodigo());
 		assertEquals(1, classes.filtrar(filtro, new Pagina(0, 10, "codigo", false)).getTotal());
 
-		assertTrue(classes.buscarParaCombo(null, "TABELA_CLASSIAFI").size() >= 1);
+		// a lista já pedida antes traz a classe incluída e alterada depois
+		assertTrue(classes.buscarParaCombo(null, "TABELA_CLASSIAFI").contains(lido));
 		ConversorEntidade<ClasSIAFI> conversor = conversor("TABELA_CLASSIAFI");
 		String chave = conversor.getAsString(null, null, lido);
 		assertEquals(lido, conversor.getAsObject(null, null, chave));
@@ -123,7 +125,7 @@ public class CatalogoTest {
 		catalogos.incluir(c);
 	}
 
-	private List<String> combo(String comprador, int optDespesa) {
+	private List<String> combo(String comprador, Integer optDespesa) {
 		PedidoCompra pedido = new PedidoCompra();
 		pedido.setCCComprador(comprador);
 		pedido.setOptDespesa(optDespesa);
@@ -147,6 +149,10 @@ public class CatalogoTest {
 		assertEquals(List.of("Mesa " + n), combo("A" + n, 2));
 		assertEquals(List.of("Cadeira " + n), combo("B" + n, 2));
 		assertTrue(combo("C" + n, 1).isEmpty());
+		// o item incluído depois entra na lista já pedida; sem tipo de despesa, só serviços
+		catalogo("Borracha " + n, n, 339030);
+		assertEquals(List.of("Borracha " + n, "Caneta " + n, "Papel " + n), combo("A" + n, 1));
+		assertTrue(combo("A" + n, null).isEmpty());
 	}
 
 	private List<String> pesquisa(String comprador, Integer grupo, String palavras) {

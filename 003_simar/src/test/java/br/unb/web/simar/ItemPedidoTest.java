@@ -68,6 +68,10 @@ public class ItemPedidoTest {
 		List<ItemPedido> itens = pedidos.buscarItemPedidoPorPedido(pedido);
 		assertEquals(1, itens.size());
 		assertEquals(c.getEspecificacao(), itens.get(0).getDesc_especificacao());
+		// a especificação alterada no catálogo aparece no item
+		c.setEspecificacao(c.getEspecificacao() + " fina");
+		Servidor.bean(ManterCatalogoNegocio.class).alterar(c);
+		assertEquals(c.getEspecificacao(), pedidos.buscarItemPedidoPorPedido(pedido).get(0).getDesc_especificacao());
 	}
 
 	@Test

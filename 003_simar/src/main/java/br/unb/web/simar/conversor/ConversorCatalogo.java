@@ -9,7 +9,7 @@ import javax.inject.Named;
 
 /**
  * Converter for Catalogo entities. ManterCatalogoNegocioImpl checks for its name, TABELA_CATALOGO,
- * to serve the cached list.
+ * to serve the order's catalogue list.
  */
 @Named
 public class ConversorCatalogo extends ConversorEntidade<Catalogo> {

@@ -17,11 +17,6 @@ public class ManterClasSIAFINegocioImpl extends CrudNegocioEJBImpl<ClasSIAFI> im
 	@EJB
 	private ClasSIAFIDAO dao;
 
-	/**
-	 * Combo list, filled on the first call.
-	 */
-	private List<ClasSIAFI> lista = null;
-
 	@Override
 	public ClasSIAFIDAO getDao() {
 		return dao;
@@ -34,11 +29,7 @@ public class ManterClasSIAFINegocioImpl extends CrudNegocioEJBImpl<ClasSIAFI> im
 
 	@Override
 	public List<ClasSIAFI> buscarParaCombo(ClasSIAFI filtro, String tipoCombo) {
-		// Loaded once per bean instance. Later calls get the first result whatever filtro or
-		// tipoCombo they pass.
-		if (lista == null) {
-			lista = super.buscarParaCombo(filtro, tipoCombo);
-		}
+		List<ClasSIAFI> lista = super.buscarParaCombo(filtro, tipoCombo);
 		return lista;
 	}
 

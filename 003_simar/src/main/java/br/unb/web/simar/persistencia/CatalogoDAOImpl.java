@@ -6,9 +6,7 @@ import br.unb.web.simar.pojo.Catalogo;
 import br.unb.web.simar.vo.CatalogoVo;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
-import java.util.Map;
 
 import javax.ejb.Stateless;
 import javax.persistence.NoResultException;
@@ -140,23 +138,13 @@ public class CatalogoDAOImpl extends GlobalDAOImpl<Catalogo, Integer> implements
 		}
 	}
 
-	/**
-	 * Names are cached per bean instance and never removed, so a changed especificacao is not seen
-	 * while that instance lives. Hashtable gives synchronized access.
-	 */
-	private Map<Integer, String> cacheBuscarNomePorId = new Hashtable<Integer, String>();
-
 	@Override
 	public String buscarNomePorId(Integer codigo) {
-		if (this.cacheBuscarNomePorId.containsKey(codigo))
-			return this.cacheBuscarNomePorId.get(codigo);
-
 		try {
 			String sql = "select this.especificacao from Catalogo this where this.codigo = ?";
 			Query query = this.getEntityManager().createQuery(sql);
 			query.setParameter(1, codigo);
 			String result = (String) query.getSingleResult();
-			this.cacheBuscarNomePorId.put(codigo, result);
 			return result;
 		}
 		catch (NoResultException nre) {
