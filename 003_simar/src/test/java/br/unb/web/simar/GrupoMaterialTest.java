@@ -19,7 +19,9 @@ import br.unb.web.simar.pojo.GrupoMaterial;
 import br.unb.web.simar.pojo.GrupoMaterialItem;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.faces.model.SelectItem;
 
@@ -97,7 +99,11 @@ public class GrupoMaterialTest {
 		mesa.setCodigo(999999);
 		negocio.vincularItemAoGrupoMaterial(g, mesa);
 		assertNotNull(mesa.getCodigo());
-		negocio.vincularItemAoGrupoMaterial(g, item(71, 10, 2));
+		// o item novo, ainda sem código, vai para um conjunto antes de ser vinculado
+		GrupoMaterialItem cadeira = item(71, 10, 2);
+		Set<GrupoMaterialItem> marcados = new HashSet<GrupoMaterialItem>(Set.of(cadeira));
+		negocio.vincularItemAoGrupoMaterial(g, cadeira);
+		assertTrue(marcados.contains(cadeira));
 		List<GrupoMaterialItem> itens = negocio.getListaItensGrupoMaterial(g);
 		assertEquals(2, itens.size());
 		assertEquals(Integer.valueOf(2), itens.get(0).getCodigoMaterial());

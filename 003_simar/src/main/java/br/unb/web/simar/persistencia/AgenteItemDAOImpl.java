@@ -13,6 +13,7 @@ import java.util.List;
 import javax.ejb.Stateless;
 import javax.inject.Inject;
 import javax.persistence.NoResultException;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.Query;
 
 @Stateless
@@ -80,6 +81,9 @@ public class AgenteItemDAOImpl extends GlobalDAOImpl<AgenteItem, Integer> implem
 			query.getSingleResult();
 			return true;
 		}
+		catch (NonUniqueResultException e) {
+			return true;
+		}
 		catch (NoResultException e) {
 			return false;
 		}
@@ -97,6 +101,9 @@ public class AgenteItemDAOImpl extends GlobalDAOImpl<AgenteItem, Integer> implem
 
 		try {
 			query.getSingleResult();
+			return true;
+		}
+		catch (NonUniqueResultException e) {
 			return true;
 		}
 		catch (NoResultException e) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import javax.ejb.Stateless;
 import javax.inject.Inject;
 import javax.persistence.NoResultException;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.Query;
 
 /**
@@ -82,10 +83,11 @@ public class ItemPedidoDAOImpl extends GlobalDAOImpl<ItemPedido, Integer> implem
 		query.setParameter(2, entidade.getCodigo());
 		// A new item has no id yet: 0 matches no row, so the check also runs on inclusion.
 		query.setParameter(3, entidade.getIdItemPedidoCompra() == null ? 0 : entidade.getIdItemPedidoCompra());
-		// Only an empty result returns false; NonUniqueResultException from getSingleResult is not
-		// caught here.
+		// Only an empty result returns false; several matching items return true.
 		try {
 			query.getSingleResult();
+			return true;
+		} catch (NonUniqueResultException e) {
 			return true;
 		} catch (NoResultException e) {
 			return false;

@@ -80,14 +80,14 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		}
 		
 		// The numeric source is turned into its string code before filtering. If the lookup
-		// throws, this condition is not added and the search runs without it.
+		// fails, no order matches.
 		if (filtro.getFonteRecursoInt() != null && filtro.getFonteRecursoInt() > 0) {
 			try {
 				String codigoFonteRecurso = manterFonteRecurso.buscar(filtro.getFonteRecursoInt()).getCodigo_str();
 				query += " AND this.fonteRecurso = ? ";
 				parametros.add(codigoFonteRecurso);
 			} catch (Exception e) {
-				//ignora o erro
+				query += " AND 0 = 1 ";
 			}
 		}
 		

@@ -54,16 +54,16 @@ public class GrupoMaterialItem extends AbstractPojo implements Serializable{
     }
 
     /**
-     * Unboxes codigo, so it throws NullPointerException while codigo is null, that is, before the
-     * database assigns the key on insert.
+     * Identity hash, consistent with equals; it does not change when the database assigns the key
+     * on insert.
      */
     @Override
     public int hashCode() {
-        return this.codigo;
+        return System.identityHashCode(this);
     }
 
     /**
-     * Also needs a non-null codigo. The text is just the key, e.g. 42 gives "42".
+     * Needs a non-null codigo. The text is just the key, e.g. 42 gives "42".
      */
     @Override
     public String getDenominacao() {
