@@ -25,8 +25,8 @@ public class ManterFonteRecursoNegocioImpl extends CrudNegocioEJBImpl<FonteRecur
 	}
 
 	@Override
-	public FonteRecurso buscarPorCodigo(String id) {
-		return getDao().buscarPorCodigo(id);
+	public FonteRecurso buscarPorCodigo(String codFonteRecurso) {
+		return getDao().buscarPorCodigo(codFonteRecurso);
 	}
 
 

@@ -63,12 +63,12 @@ public class FonteRecursoDAOImpl extends GlobalDAOImpl<FonteRecurso, Integer> im
 	 * Obtém uma entidade {@link FonteRecurso} a partir do código da Entidade.
 	 */
 	@Override
-	public FonteRecurso buscarPorCodigo(String id) {
+	public FonteRecurso buscarPorCodigo(String codFonteRecurso) {
 		try {
 			// Matches codigo_str, not the generated id. Returns null when nothing matches; more
 			// than one match makes getSingleResult throw.
 			Query query = getEntityManager().createQuery("select this from FonteRecurso this where this.codigo_str = ?");
-			query.setParameter(1, id);
+			query.setParameter(1, codFonteRecurso);
 
 			FonteRecurso result = (FonteRecurso) query.getSingleResult();
 			processarResultado(result);
