@@ -64,8 +64,7 @@ public class ManterFonteRecursoNegocioImpl extends CrudNegocioEJBImpl<FonteRecur
 	 */
 	@Override
 	public List<FonteRecursoVo> pesquisaFonteRecurso(String filtroFonteRecurso) {
-		List<FonteRecursoVo> result = getDao().pesquisaFonteRecurso(filtroFonteRecurso);
-		return result;
+		return getDao().pesquisaFonteRecurso(filtroFonteRecurso);
 	}
 
 

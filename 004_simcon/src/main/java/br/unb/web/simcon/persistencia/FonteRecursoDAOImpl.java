@@ -50,8 +50,7 @@ public class FonteRecursoDAOImpl extends GlobalDAOImpl<FonteRecurso, Integer> im
 
 	@Override
 	protected String getFiltrarOrderBy(FonteRecurso entidade, Pagina pagina) {
-		String orderBy = "";
-		orderBy = " ORDER BY this.codigo ";
+		String orderBy = " ORDER BY this.codigo ";
 		// Order
 		if("codigo".equals(pagina.getSortFieldName())) {
 			orderBy = " order by this.codigo" + (pagina.isSortAscending()? " asc " : " desc ");
