@@ -9,7 +9,6 @@ import br.unb.web.siger.persistencia.GrupoDAO;
 import br.unb.web.siger.pojo.Grupo;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 import javax.enterprise.context.RequestScoped;
@@ -60,8 +59,7 @@ public class GrupoNegocioImpl extends CrudNegocioImpl<Grupo> implements GrupoNeg
 	@Override
 	public List<SelectItem> criarComboGrupos(final Integer idCodigoSistema) {
 
-		List<Grupo> grupos = new LinkedList<Grupo>();
-		grupos = dao.buscarGrupoPorSistema(idCodigoSistema);
+		List<Grupo> grupos = dao.buscarGrupoPorSistema(idCodigoSistema);
 		List<SelectItem> gruposItens = new ArrayList<SelectItem>();
 		// The first item always has a null value. It is a prompt when groups exist and a notice
 		// otherwise, so two groups give three items.

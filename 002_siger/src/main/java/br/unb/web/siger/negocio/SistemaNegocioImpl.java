@@ -7,7 +7,6 @@ import br.unb.web.siger.pojo.Acesso;
 import br.unb.web.siger.pojo.Sistema;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 import javax.enterprise.context.RequestScoped;
@@ -50,9 +49,8 @@ public class SistemaNegocioImpl extends CrudNegocioImpl<Sistema> implements Sist
 	@Override
 	public List<SelectItem> criarComboSistemaUsuario(final Integer idUsuarioAutenticado) {
 		
-		List<Acesso> acessos = new LinkedList<Acesso>();
 		// The second argument is the system filter. Null is passed, so no system is chosen here.
-		acessos = acessoNegocio.buscarAcessosUsuario(idUsuarioAutenticado, null);
+		List<Acesso> acessos = acessoNegocio.buscarAcessosUsuario(idUsuarioAutenticado, null);
 		List<SelectItem> sistemas = new ArrayList<SelectItem>();
 		// The first item always has a null value. It is a prompt when the user has accesses, or a
 		// notice that none are available.
