@@ -595,13 +595,13 @@ public class GeradorRelatorio {
 		return jasperPrint;
 	}
 
-	public static void enviarPdf(JasperPrint jasperPrint_, String nomeDownload) throws Exception {
+	public static void enviarPdf(JasperPrint jasperPrint, String nomeDownload) throws Exception {
 		try {
 			HttpServletResponse response = (HttpServletResponse) FacesContext.getCurrentInstance().getExternalContext()
 					.getResponse();
 			response.setContentType("application/pdf");
 			response.addHeader("Content-disposition", "inline; filename=\"" + nomeDownload + ".pdf\"");
-			JasperExportManager.exportReportToPdfStream(jasperPrint_, response.getOutputStream());
+			JasperExportManager.exportReportToPdfStream(jasperPrint, response.getOutputStream());
 
 			FacesContext context = FacesContext.getCurrentInstance();
 			// The view state is saved before responseComplete tells JSF to skip rendering the
@@ -613,7 +613,7 @@ public class GeradorRelatorio {
 		}
 	}
 
-	public static void enviarXls(JasperPrint jasperPrint_, String nomeDownload) throws Exception {
+	public static void enviarXls(JasperPrint jasperPrint, String nomeDownload) throws Exception {
 		try {
 			HttpServletResponse response = (HttpServletResponse) FacesContext.getCurrentInstance().getExternalContext()
 					.getResponse();
@@ -621,7 +621,7 @@ public class GeradorRelatorio {
 			response.setContentType("application/vnd.ms-excel");
 			response.addHeader("Content-disposition", "inline; filename=\"" + nomeDownload + ".xls\"");
 			JRXlsExporter exporter = new JRXlsExporter();
-			exporter.setParameter(JRXlsExporterParameter.JASPER_PRINT, jasperPrint_);
+			exporter.setParameter(JRXlsExporterParameter.JASPER_PRINT, jasperPrint);
 			exporter.setParameter(JRXlsExporterParameter.OUTPUT_STREAM, response.getOutputStream());
 			exporter.setParameter(JRXlsExporterParameter.IS_ONE_PAGE_PER_SHEET, Boolean.TRUE);
 			exporter.exportReport();
