@@ -57,10 +57,10 @@ public enum LayoutGruposEnum {
 	 * It returns null when no label matches. Each label is re-resolved through compara, so
 	 * constants whose layouts share all five flags resolve to the same label.
 	 */
-	public static String valuesOfTipo(String grpLayout) {
+	public static String valuesOfTipo(String tipo) {
 		String resultado = null;
 		for(LayoutGruposEnum layout : LayoutGruposEnum.values())
-			if( LayoutGruposEnum.valuesOfTipo(layout.getLayout()).equals(grpLayout)) 
+			if( LayoutGruposEnum.valuesOfTipo(layout.getLayout()).equals(tipo)) 
 				resultado = layout.toString();
 		return resultado;
 	}
