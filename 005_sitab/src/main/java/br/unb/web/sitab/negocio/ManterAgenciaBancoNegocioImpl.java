@@ -56,8 +56,7 @@ public class ManterAgenciaBancoNegocioImpl extends CrudNegocioEJBImpl<AgenciaBan
     public BuscarCepVO buscarPorCEP(String cep) {
     	// Only the first match is used; a null or empty result gives null, so callers must handle
     	// null.
-    	List <BuscarCepVO> resultado = null;
-    	resultado = daoLogradouro.buscarPorCep(cep);
+    	List <BuscarCepVO> resultado = daoLogradouro.buscarPorCep(cep);
     	if (resultado != null && resultado.size() >0) {
     		return resultado.get(0);
     	}else{

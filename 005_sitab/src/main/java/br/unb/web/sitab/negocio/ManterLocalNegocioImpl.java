@@ -25,8 +25,7 @@ public class ManterLocalNegocioImpl extends CrudNegocioEJBImpl<Local> implements
 	
 	@Override
 	public Local buscarLocalPorCodigo(Integer codigoLocal){
-		// The cast treats whatever buscarPorId returns for this key as a Local entity.
-		return (Local) dao.buscarPorId(codigoLocal);
+		return dao.buscarPorId(codigoLocal);
 	}
 	
 	@Override

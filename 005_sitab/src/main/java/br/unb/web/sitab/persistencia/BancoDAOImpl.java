@@ -59,9 +59,7 @@ public class BancoDAOImpl extends GlobalComExtintoDAOImpl<Banco, Integer> implem
 			query += " order by this.extinto " + orderBy;
 		}
 
-		Paginador<Banco> result = super.buscarPorJPQL(query, pagina, parametros.toArray());
-
-		return result;
+		return super.buscarPorJPQL(query, pagina, parametros.toArray());
 	}
 
 	@Override
