@@ -16,7 +16,7 @@ public interface ManterEscolaridadeNegocio extends ICrudNegocio<Escolaridade>{
 	public void alterar(Escolaridade escolaridade);
 	public List<Escolaridade> buscarTodosNaoExtintos();
 	/**
-	 * The implementation always sorts ascending and passes dados to the DAO unchanged.
+	 * The implementation always sorts ascending and passes coluna to the DAO unchanged.
 	 */
-	public List<Escolaridade> buscarTodosSort(String dados);
+	public List<Escolaridade> buscarTodosSort(String coluna);
 }

@@ -64,8 +64,8 @@ public class ManterEscolaridadeNegocioimpl extends
 	}
 		
 	@Override
-    public List<Escolaridade> buscarTodosSort(String dados) {
-		return dao.buscarTodosSort("ASC", dados);
+    public List<Escolaridade> buscarTodosSort(String coluna) {
+		return dao.buscarTodosSort("ASC", coluna);
     }
 	
 }

@@ -15,7 +15,7 @@ public interface ManterEstadoCivilNegocio  extends ICrudNegocio<EstadoCivil>{
 	/**
 	 * Paging and filtering are delegated to the DAO. The entity argument serves as the filter.
 	 */
-	Paginador<EstadoCivil> filtrar(EstadoCivil editalNivelSuperior, Pagina pagina);
+	Paginador<EstadoCivil> filtrar(EstadoCivil estadoCivil, Pagina pagina);
 	/**
 	 * Inserts when codigo is null and updates otherwise; duplicates are rejected with M19.
 	 */

@@ -24,8 +24,8 @@ public class ManterEstadoCivilNegocioImpl extends CrudNegocioEJBImpl<EstadoCivil
     }
     
     @Override
-    public Paginador<EstadoCivil> filtrar(EstadoCivil editalNivelSuperior, Pagina pagina) {
-    	return dao.filtrar(editalNivelSuperior, pagina);
+    public Paginador<EstadoCivil> filtrar(EstadoCivil estadoCivil, Pagina pagina) {
+    	return dao.filtrar(estadoCivil, pagina);
     }
     
     @Override
@@ -45,8 +45,8 @@ public class ManterEstadoCivilNegocioImpl extends CrudNegocioEJBImpl<EstadoCivil
     }
 
     @Override
-    public void excluir(Integer codigoTipoVeiculo) {
-        super.excluir(codigoTipoVeiculo);
+    public void excluir(Integer codigo) {
+        super.excluir(codigo);
     }
     
     @Override

@@ -25,5 +25,5 @@ public interface AssinaturaDAO extends IGenericJpaDAO<Assinatura, Integer> {
 	/**
 	 * Returns every Assinatura when codigoPessoa is null.
 	 */
-	List<Assinatura> pessoaPossuiAssinatura(Assinatura obj);
+	List<Assinatura> pessoaPossuiAssinatura(Assinatura entidade);
 }
