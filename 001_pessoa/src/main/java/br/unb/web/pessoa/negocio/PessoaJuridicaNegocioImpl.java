@@ -140,14 +140,14 @@ public class PessoaJuridicaNegocioImpl extends CrudNegocioEJBImpl<PessoaJuridica
 		} else {
 			// The result map keeps its status in key 0, as a numeric string, and its message in
 			// key 2.
-			HashMap<Integer, String> hashmap = dao.spPessoaJuridicaInclui(pessoaJuridica);
+			HashMap<Integer, String> retornoInclui = dao.spPessoaJuridicaInclui(pessoaJuridica);
 			// Status -2 rejects the insert and puts the message from key 2 in front of the error.
-			if (Integer.parseInt(hashmap.get(0)) == -2) {
-				throw new ComponentePessoaException(hashmap.get(2) + " Inclusão não efetuada.");
-			} else if (Integer.parseInt(hashmap.get(0)) > 0) {
+			if (Integer.parseInt(retornoInclui.get(0)) == -2) {
+				throw new ComponentePessoaException(retornoInclui.get(2) + " Inclusão não efetuada.");
+			} else if (Integer.parseInt(retornoInclui.get(0)) > 0) {
 				// The code must be set before the child rows are inserted, because they read it
 				// from pessoaJuridica.
-				pessoaJuridica.setCodigoPessoaJuridica(Integer.parseInt(hashmap.get(0)));
+				pessoaJuridica.setCodigoPessoaJuridica(Integer.parseInt(retornoInclui.get(0)));
 				incluirAtividadeEconomica(listaAtividadeEconomicaVo, pessoaJuridica);
 				// Endereco
 				enderecoNegocio.spInsereEndereco(enderecos, pessoaJuridica.getCodigoPessoaJuridica(), OrigemEnum.PESSOA_JURIDICA.getCodigo());

@@ -34,13 +34,13 @@ public interface PessoaNegocio extends ICrudNegocio<Pessoa> {
 
 	/**
 	 * Insere a pessoa com seus endereços, telefones e e-mails.
-	 * @param pesFilha pessoa que será inserida
+	 * @param pessoa que será inserida
 	 * @return HashMap com o resultado da inclusão
 	 * @throws ComponentePessoaException dispara quando ocorrer alguma inconsistência
 	 *                                   nos dados
 	 */
 	
-	HashMap<Integer, String> inserePessoaViaSP(List<Endereco> enderecos, List<Telefone> telefones, List<Email> emails, Pessoa pesFilha) throws ComponentePessoaException , Exception;
+	HashMap<Integer, String> inserePessoaViaSP(List<Endereco> enderecos, List<Telefone> telefones, List<Email> emails, Pessoa pessoa) throws ComponentePessoaException , Exception;
 	
 	/**
 	 * Insere a pessoa importada com seus endereços, telefones e e-mails.

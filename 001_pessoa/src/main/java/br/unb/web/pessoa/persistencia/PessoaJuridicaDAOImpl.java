@@ -99,51 +99,51 @@ public class PessoaJuridicaDAOImpl extends GlobalDAOImpl<PessoaJuridica, Integer
 	
 	private CallableStatement insereParametrosSP_PJ
 		(PessoaJuridica pessoaJuridica, CallableStatement cs, boolean ehInsercao) throws SQLException{
-		// x is added to every input slot: 0 for insert, 1 for update, where slot 1 holds the PJ
-		// code. For example, CNPJ goes to slot 1 on insert and slot 2 on update.
-		int x;
+		// deslocamento is added to every input slot: 0 for insert, 1 for update, where slot 1 holds
+		// the PJ code. For example, CNPJ goes to slot 1 on insert and slot 2 on update.
+		int deslocamento;
 		
 		//Se insercao;
 		if (ehInsercao){
 
-			x = 0;
+			deslocamento = 0;
 			/*Saida*/
-			cs.registerOutParameter (12+x, java.sql.Types.INTEGER); //Codigo
+			cs.registerOutParameter (12+deslocamento, java.sql.Types.INTEGER); //Codigo
 			//(Nome Repetido)
-			cs.registerOutParameter (13+x, java.sql.Types.VARCHAR);
+			cs.registerOutParameter (13+deslocamento, java.sql.Types.VARCHAR);
 			//Retorno caso existe NomeIgual
-			cs.registerOutParameter (14+x, java.sql.Types.VARCHAR);
+			cs.registerOutParameter (14+deslocamento, java.sql.Types.VARCHAR);
 		}
 		//Se alteracao altero
 		else {
-			x = 1;			
-			cs.setInt(x, pessoaJuridica.getCodigoPessoaJuridica());
+			deslocamento = 1;			
+			cs.setInt(deslocamento, pessoaJuridica.getCodigoPessoaJuridica());
 			/*Saida*/
-			cs.registerOutParameter (12+x, java.sql.Types.VARCHAR);
+			cs.registerOutParameter (12+deslocamento, java.sql.Types.VARCHAR);
 			//Codigo erro
-			cs.registerOutParameter (13+x, java.sql.Types.INTEGER);
+			cs.registerOutParameter (13+deslocamento, java.sql.Types.INTEGER);
 		}
 	
 		// Comuns:
-		cs.setString(1+x, pessoaJuridica.getCnpj());
-		cs.setString(2+x, pessoaJuridica.getIdentificacaoEstrangeiro());
-		cs.setString(3+x, pessoaJuridica.getRazaoSocial());
-		cs.setString(4+x, pessoaJuridica.getNomeFantasia());
-		cs.setString(5+x, pessoaJuridica.getSigla());
+		cs.setString(1+deslocamento, pessoaJuridica.getCnpj());
+		cs.setString(2+deslocamento, pessoaJuridica.getIdentificacaoEstrangeiro());
+		cs.setString(3+deslocamento, pessoaJuridica.getRazaoSocial());
+		cs.setString(4+deslocamento, pessoaJuridica.getNomeFantasia());
+		cs.setString(5+deslocamento, pessoaJuridica.getSigla());
 	
 		// setInt unboxes the country code, as with getCodigoNaturezaJuridica and, on update,
 		// getCodigoPessoaJuridica; null values throw NullPointerException.
-		cs.setInt(6+x, pessoaJuridica.getPaisCodigo());
+		cs.setInt(6+deslocamento, pessoaJuridica.getPaisCodigo());
 	
-		cs.setString(7+x, pessoaJuridica.getPaginaWeb());
+		cs.setString(7+deslocamento, pessoaJuridica.getPaginaWeb());
 	
 		// Unlike the Pessoa dates, the opening date has no null guard and must be set.
-		cs.setDate(8+x, new java.sql.Date(pessoaJuridica.getDataAbertura().getTime()));
+		cs.setDate(8+deslocamento, new java.sql.Date(pessoaJuridica.getDataAbertura().getTime()));
 	
-		cs.setString(9+x, pessoaJuridica.getInscricaoEstadual());
-		cs.setString( 10+x, pessoaJuridica.getIncricaoMunicipal());
+		cs.setString(9+deslocamento, pessoaJuridica.getInscricaoEstadual());
+		cs.setString( 10+deslocamento, pessoaJuridica.getIncricaoMunicipal());
 	
-		cs.setInt( 11+x, pessoaJuridica.getCodigoNaturezaJuridica() );
+		cs.setInt( 11+deslocamento, pessoaJuridica.getCodigoNaturezaJuridica() );
 	
 		return cs;
 	}

@@ -27,11 +27,11 @@ public interface TelefoneDAO extends IGenericJpaDAO<Telefone, Integer> {
 	 * 
 	 * @param telefone objeto que contem os valores do telefone
 	 * @param codigoPessoa Integer que id uma entidade Pessoa
-	 * @param codigoTipoTelefone Integer referente ao tipo de comunicacao
+	 * @param origem Integer referente ao tipo de origem do dono do telefone
 	 * 
 	 * @return String com o retorno da insercao
 	 */
-	public String spInsereTelefone(Telefone telefone, Integer codigoPessoa, Integer codigoTipoTelefone);
+	public String spInsereTelefone(Telefone telefone, Integer codigoPessoa, Integer origem);
 	/**
 	 *  Busca uma lista de telefones da pessoa(Fisica)
 	 *  
@@ -44,11 +44,11 @@ public interface TelefoneDAO extends IGenericJpaDAO<Telefone, Integer> {
 	/**
 	 * Executa uma 'Procedure' responsavel por excluir os 'dados' do telefone
 	 * 
-	 * @param codigoTelefone int referente ao telefone
-	 * @param codigoPessoaFisica int referente a uma entidade pessoa
+	 * @param origem int referente ao tipo de origem do dono do telefone
+	 * @param codigoPessoa int referente a uma entidade pessoa
 	 * 
 	 */
-	public void spExcluiTelefone (Integer codigoTelefone,Integer codigoPessoaFisica);
+	public void spExcluiTelefone (Integer origem,Integer codigoPessoa);
 	
 	/**
 	 * Busca uma lista de telefones de uma Pessoa Juridica

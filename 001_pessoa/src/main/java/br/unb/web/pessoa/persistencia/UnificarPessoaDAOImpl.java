@@ -62,31 +62,31 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 				ps.setString(1, entidade.getPesCpf().trim());
 				ResultSet result = ps.executeQuery();
 				while (result.next()) {
-					UnificarPessoa doc = new UnificarPessoa();
-					doc.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
+					UnificarPessoa pessoa = new UnificarPessoa();
+					pessoa.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
 					if (result.getString("PesNome") != null)
-						doc.setPesNome(result.getString("PesNome").trim());
+						pessoa.setPesNome(result.getString("PesNome").trim());
 					if (result.getString("PesCpf") != null)
-						doc.setPesCpf(result.getString("PesCpf").trim());
+						pessoa.setPesCpf(result.getString("PesCpf").trim());
 					if (result.getString("PesRg") != null)
-						doc.setPesRg(result.getString("PesRg").trim());
+						pessoa.setPesRg(result.getString("PesRg").trim());
 					if (result.getString("PesNomePai") != null)
-						doc.setPesNomePai(result.getString("PesNomePai").trim());
+						pessoa.setPesNomePai(result.getString("PesNomePai").trim());
 					if (result.getString("PesNomeMae") != null)
-						doc.setPesNomeMae(result.getString("PesNomeMae").trim());
+						pessoa.setPesNomeMae(result.getString("PesNomeMae").trim());
 					if (result.getDate("PesDataNascimento") != null)
-						doc.setPesDataNascimento(result.getDate("PesDataNascimento"));
+						pessoa.setPesDataNascimento(result.getDate("PesDataNascimento"));
 					if (result.getString("tabSipes") != null)
-						doc.setTabSipes(result.getString("tabSipes").trim());
+						pessoa.setTabSipes(result.getString("tabSipes").trim());
 					if (result.getString("tabSigra") != null)
-						doc.setTabSigra(result.getString("tabSigra").trim());
+						pessoa.setTabSigra(result.getString("tabSigra").trim());
 					if (result.getString("tabSiexProf") != null)
-						doc.setTabSiexProf(result.getString("tabSiexProf").trim());
+						pessoa.setTabSiexProf(result.getString("tabSiexProf").trim());
 					if (result.getString("tabSiexAluno") != null)
-						doc.setTabSiexAluno(result.getString("tabSiexAluno").trim());
+						pessoa.setTabSiexAluno(result.getString("tabSiexAluno").trim());
 					// getBoolean reads SQL NULL as false.
-					doc.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
-					retorno.add(doc);
+					pessoa.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
+					retorno.add(pessoa);
 				}
 				// The total is the number of rows fetched, not the result of a separate count
 				// query.
@@ -146,30 +146,30 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 				ps.setString(1, entidade.getAluRa().trim());
 				ResultSet result = ps.executeQuery();
 				while (result.next()) {
-					UnificarPessoa doc = new UnificarPessoa();
-					doc.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
+					UnificarPessoa pessoa = new UnificarPessoa();
+					pessoa.setPesCodigoPessoa(result.getInt("PesCodigoPessoa"));
 					if (result.getString("PesNome") != null)
-						doc.setPesNome(result.getString("PesNome").trim());
+						pessoa.setPesNome(result.getString("PesNome").trim());
 					if (result.getString("PesCpf") != null)
-						doc.setPesCpf(result.getString("PesCpf").trim());
+						pessoa.setPesCpf(result.getString("PesCpf").trim());
 					if (result.getString("PesRg") != null)
-						doc.setPesRg(result.getString("PesRg").trim());
+						pessoa.setPesRg(result.getString("PesRg").trim());
 					if (result.getString("PesNomePai") != null)
-						doc.setPesNomePai(result.getString("PesNomePai").trim());
+						pessoa.setPesNomePai(result.getString("PesNomePai").trim());
 					if (result.getString("PesNomeMae") != null)
-						doc.setPesNomeMae(result.getString("PesNomeMae").trim());
+						pessoa.setPesNomeMae(result.getString("PesNomeMae").trim());
 					if (result.getDate("PesDataNascimento") != null)
-						doc.setPesDataNascimento(result.getDate("PesDataNascimento"));
+						pessoa.setPesDataNascimento(result.getDate("PesDataNascimento"));
 					if (result.getString("tabSipes") != null)
-						doc.setTabSipes(result.getString("tabSipes").trim());
+						pessoa.setTabSipes(result.getString("tabSipes").trim());
 					if (result.getString("tabSigra") != null)
-						doc.setTabSigra(result.getString("tabSigra").trim());
+						pessoa.setTabSigra(result.getString("tabSigra").trim());
 					if (result.getString("tabSiexProf") != null)
-						doc.setTabSiexProf(result.getString("tabSiexProf").trim());
+						pessoa.setTabSiexProf(result.getString("tabSiexProf").trim());
 					if (result.getString("tabSiexAluno") != null)
-						doc.setTabSiexAluno(result.getString("tabSiexAluno").trim());
-					doc.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
-					retorno.add(doc);
+						pessoa.setTabSiexAluno(result.getString("tabSiexAluno").trim());
+					pessoa.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
+					retorno.add(pessoa);
 				}
 				Paginador<UnificarPessoa> paginador = new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
 						retorno);

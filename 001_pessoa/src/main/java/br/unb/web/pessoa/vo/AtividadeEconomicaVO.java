@@ -27,8 +27,8 @@ public class AtividadeEconomicaVO {
 		this.codigoReceita = codigoReceita;
 	}
 
-	public void setDenominacao( final String denomicancao ) {
-		this.denominacao = denomicancao;
+	public void setDenominacao( final String denominacao ) {
+		this.denominacao = denominacao;
 	}
 
 	public void setPrincipal( final Boolean principal ) {
