@@ -193,7 +193,6 @@ public class PessoaJuridicaNegocioImpl extends CrudNegocioEJBImpl<PessoaJuridica
 	private void excluirAtividadeEconomica(List<AtividadePessoaJuridica> listaAtividadePessoaJuridica, PessoaJuridica pessoaJuridica) {
 		AtividadePessoaJuridica atividadePessoaJuridica;
 		for (AtividadePessoaJuridica ativEco : listaAtividadePessoaJuridica) {
-			atividadePessoaJuridica = new AtividadePessoaJuridica();
 			// Each activity is loaded again by id before it is deleted.
 			atividadePessoaJuridica = daoAtividadePessoaJuridica.buscarPorId(ativEco.getCodigo());
 			daoAtividadePessoaJuridica.excluir(atividadePessoaJuridica);

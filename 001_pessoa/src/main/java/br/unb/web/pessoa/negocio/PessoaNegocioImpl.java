@@ -506,7 +506,7 @@ public class PessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implements Pes
 
         String msg = null;
         HashMap<Integer, String> mapMensagem = new HashMap<>();
-        HashMap<Integer, String> mapRetornosp = new HashMap<>();
+        HashMap<Integer, String> mapRetornosp;
 
         // A non-null code means the person is already stored, so the update procedure is used;
         // otherwise the person is inserted. The message chosen here is returned only on success.

@@ -2,7 +2,6 @@ package br.unb.web.pessoa.persistencia;
 
 import br.unb.web.pessoa.pojo.AtividadePessoaJuridica;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.Stateless;
@@ -27,9 +26,8 @@ public class AtividadePessoaJuridicaDAOImpl extends GlobalDAOImpl<AtividadePesso
 	}
 
 	public List<AtividadePessoaJuridica> buscarPeloCodigoPJ(int codigoPJ){
-		List<AtividadePessoaJuridica> lista = new ArrayList<AtividadePessoaJuridica>();
 		String jpql = "SELECT atpj FROM AtividadePessoaJuridica atpj  WHERE atpj.codigoPJ.codigoPessoaJuridica = ?";
-		lista= super.buscarPorJPQL(jpql,codigoPJ);
+		List<AtividadePessoaJuridica> lista= super.buscarPorJPQL(jpql,codigoPJ);
 		// Callers must test for null here, because an empty result is never handed back as a list.
 		if(lista.isEmpty()){
 			return null;

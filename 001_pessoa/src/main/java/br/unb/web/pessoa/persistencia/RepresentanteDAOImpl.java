@@ -2,7 +2,6 @@ package br.unb.web.pessoa.persistencia;
 
 import br.unb.web.pessoa.pojo.Representante;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.Stateless;
@@ -30,9 +29,8 @@ public class RepresentanteDAOImpl extends GlobalDAOImpl<Representante, Integer>
 
 	@Override
 	public List<Representante> buscarPeloCodigoPJ(int codigoPessoaJuridica) {
-		List<Representante> lista = new ArrayList<Representante>();
 		String jpql = "SELECT rep FROM Representante rep  WHERE rep.codigoPesJuridica = ?";
-		lista = super.buscarPorJPQL(jpql, new Object[] {codigoPessoaJuridica});
+		List<Representante> lista = super.buscarPorJPQL(jpql, new Object[] {codigoPessoaJuridica});
 		
 		// No match yields null rather than an empty list, so callers must test for null.
 		// buscarRepresentantes runs the same query but returns the list as received.

@@ -34,7 +34,6 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 
 			try {
 				conn = this.getConnection();
-				query = "";
 				// Each tab* column counts the person's rows in another database, cast to CHAR(2),
 				// or '' when there are none. For example, 3 rows gives "3 ", which is trimmed to
 				// "3", and SQL Server yields "*" above 99.
@@ -90,9 +89,8 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 				}
 				// The total is the number of rows fetched, not the result of a separate count
 				// query.
-				Paginador<UnificarPessoa> paginador = new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
+				return new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
 						retorno);
-				return paginador;
 			} catch (SQLException e) {
 				// Um erro de SQL não pode virar uma página vazia, que se leria como "nenhuma pessoa".
 				throw new RuntimeException(e);
@@ -113,7 +111,6 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 		} else if (entidade.getAluRa() != null && !entidade.getAluRa().trim().equals("")) {
 			try {
 				conn = this.getConnection();
-				query = "";
 
 				// Returns every person sharing the CPF of the student with this RA. An unknown RA
 				// gives NULL and no rows. More than one student row for the RA makes the subquery
@@ -171,9 +168,8 @@ public class UnificarPessoaDAOImpl extends GlobalDAOImpl<UnificarPessoa, Integer
 					pessoa.setAutoCadastro(result.getBoolean("PesAutoCadastro"));
 					retorno.add(pessoa);
 				}
-				Paginador<UnificarPessoa> paginador = new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
+				return new Paginador<UnificarPessoa>(pagina, new Long(retorno.size()),
 						retorno);
-				return paginador;
 			} catch (SQLException e) {
 				throw new RuntimeException(e);
 			} finally {
