@@ -38,9 +38,7 @@ public class ManterCatalogoNegocioImpl extends CrudNegocioEJBImpl<Catalogo> impl
 		if (tipoCombo.equals(ConversorCatalogo.TABELA_CATALOGO) && instancia instanceof PedidoCompra) {
 			PedidoCompra pedido = (PedidoCompra) instancia;
 
-			List<Catalogo> lista = dao.getListaCatalogo(pedido.getOptDespesa(), pedido.getCCComprador());
-
-			return lista;
+			return dao.getListaCatalogo(pedido.getOptDespesa(), pedido.getCCComprador());
 		}
 		return super.buscarParaCombo(filtro, tipoCombo);
 	}

@@ -29,8 +29,7 @@ public class ManterClasSIAFINegocioImpl extends CrudNegocioEJBImpl<ClasSIAFI> im
 
 	@Override
 	public List<ClasSIAFI> buscarParaCombo(ClasSIAFI filtro, String tipoCombo) {
-		List<ClasSIAFI> lista = super.buscarParaCombo(filtro, tipoCombo);
-		return lista;
+		return super.buscarParaCombo(filtro, tipoCombo);
 	}
 
 }

@@ -31,8 +31,7 @@ public class ManterGrupoMaterialNegocioImpl extends CrudNegocioEJBImpl<GrupoMate
 	 */
 	@Override
 	public List<GrupoMaterial> buscarParaComboInclusao(Serializable id, GrupoMaterial filtro, String tipoCombo) {
-		List<GrupoMaterial> lista = getDao().buscarTodos();
-		return lista;
+		return getDao().buscarTodos();
 	}
 	
 	@Override

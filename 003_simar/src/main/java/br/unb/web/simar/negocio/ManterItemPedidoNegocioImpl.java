@@ -33,8 +33,7 @@ public class ManterItemPedidoNegocioImpl extends CrudNegocioEJBImpl<ItemPedido> 
 
 	@Override
 	public List<ItemPedido> getListaItemPedido() {
-		List<ItemPedido> nivelLista = dao.buscarItemPedido();
-		return nivelLista;
+		return dao.buscarItemPedido();
 	}
 
 	/**
@@ -92,7 +91,7 @@ public class ManterItemPedidoNegocioImpl extends CrudNegocioEJBImpl<ItemPedido> 
 	@Override
 	protected void posInclusao(ItemPedido entidade) {
 		dao.processarResultado(entidade);
-		PedidoCompra pedido = (PedidoCompra) pedidoDAO.buscarPorId((entidade.getIdPedidoCompra()));
+		PedidoCompra pedido = pedidoDAO.buscarPorId(entidade.getIdPedidoCompra());
 		AgenteItem agente = new AgenteItem();
 		agente.setIdItemPedidoCompra(entidade.getIdItemPedidoCompra());
 		// The order's person fills pesCodigoPessoa and cpf; agente is the SIPES registration

@@ -128,7 +128,7 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 		// Only when an integer source id is set is the textual code copied from the looked-up
 		// FonteRecurso; otherwise fonteRecurso keeps its value.
 		if (entidade.getFonteRecursoInt() != null) {
-			FonteRecurso fonteRecurso = (FonteRecurso) this.manterFonteRecurso
+			FonteRecurso fonteRecurso = this.manterFonteRecurso
 				.buscar(entidade.getFonteRecursoInt());
 
 			String codigoFonteRecurso = fonteRecurso.getCodigo_str();
@@ -253,7 +253,7 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 		else if(instancia.getOptDespesa() == 2) {
 			List<ItemPedido> itens = this.buscarItemPedidoPorPedido(instancia);
 			for (int i = 0; i <= itens.size() - 1; i++) {
-				ItemPedido item = (ItemPedido) itens.get(i);
+				ItemPedido item = itens.get(i);
 				if(!this.agendaItemDAO.existeAgenteVinculado(item))
 					throw new SimarNegocioException("É necessário informar o agente patrimonial para o item " + item.getDesc_especificacao() + ".");
 			}

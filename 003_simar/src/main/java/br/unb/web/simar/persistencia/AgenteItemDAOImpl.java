@@ -61,9 +61,7 @@ public class AgenteItemDAOImpl extends GlobalDAOImpl<AgenteItem, Integer> implem
 		String query = "SELECT this FROM AgenteItem this WHERE this.idItemPedidoCompra = ?";
 		parametros.add(item.getIdItemPedidoCompra());
 
-		List<AgenteItem> result = super.buscarPorJPQL(query, parametros.toArray());
-
-		return result;
+		return super.buscarPorJPQL(query, parametros.toArray());
 	}
 
 	@Override

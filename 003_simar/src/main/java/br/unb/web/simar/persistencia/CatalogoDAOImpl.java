@@ -144,8 +144,7 @@ public class CatalogoDAOImpl extends GlobalDAOImpl<Catalogo, Integer> implements
 			String sql = "select this.especificacao from Catalogo this where this.codigo = ?";
 			Query query = this.getEntityManager().createQuery(sql);
 			query.setParameter(1, codigo);
-			String result = (String) query.getSingleResult();
-			return result;
+			return (String) query.getSingleResult();
 		}
 		catch (NoResultException nre) {
 			return null;

@@ -37,8 +37,7 @@ public class GrupoMaterialDAOImpl extends GlobalDAOImpl<GrupoMaterial, Integer> 
 	    parametros.add( "%" + filtro.getDescricao() + "%" );
 	}
 	query = query + getFiltrarOrderBy(filtro, pagina);
-	Paginador<GrupoMaterial> resultado = super.buscarPorJPQL(query, pagina, parametros.toArray());
-	return resultado;
+	return super.buscarPorJPQL(query, pagina, parametros.toArray());
     }
     
     @Override

@@ -190,8 +190,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		try {
 			// More than one active row for the registration is not caught here, so
 			// NonUniqueResultException reaches the caller.
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -212,8 +211,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 				sqlBuscarSiglaCcPessoaPorId.toString());
 		query.setParameter(1, id);
 		try {
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -234,8 +232,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 				sqlBuscarCodCcPessoaPorId.toString());
 		query.setParameter(1, id);
 		try {
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -407,8 +404,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		query.setParameter(1, matSipes);
 		
 		try {
-			String email = (String) query.getSingleResult();
-			return email;
+			return (String) query.getSingleResult();
 		} catch (Exception e) {
 			// Unlike the other lookups, a missing row or any other failure gives "" rather than
 			// null.
