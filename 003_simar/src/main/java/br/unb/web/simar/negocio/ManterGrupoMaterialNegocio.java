@@ -17,7 +17,7 @@ public interface ManterGrupoMaterialNegocio extends ICrudNegocio<GrupoMaterial> 
 	public List<GrupoMaterialItem> getListaItensGrupoMaterial(GrupoMaterial grupo);
 
 	public void vincularItemAoGrupoMaterial(GrupoMaterial instanciaGrupoMaterial,
-			GrupoMaterialItem instanciaItemPedidoAUX);
+			GrupoMaterialItem instanciaGrupoMaterialItem);
 
 	public void desvincularItemDoGrupoMaterial(GrupoMaterialItem instanciaGrupoMaterialItem);
 
@@ -25,7 +25,7 @@ public interface ManterGrupoMaterialNegocio extends ICrudNegocio<GrupoMaterial> 
 	 * True when the item is already linked to the group. The implementation asks the DAO directly.
 	 */
 	public boolean existeItemDoGrupoMaterial(GrupoMaterial instanciaGrupoMaterial,
-			GrupoMaterialItem instanciaItemPedidoAUX);
+			GrupoMaterialItem instanciaGrupoMaterialItem);
 	
 	
 }

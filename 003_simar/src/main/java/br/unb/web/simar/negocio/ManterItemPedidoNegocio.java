@@ -19,5 +19,5 @@ public interface ManterItemPedidoNegocio extends ICrudNegocio<ItemPedido> {
 
 	public List<ItemPedido> getListaItemPedido();
 
-	List<ItemPedido> buscarPorPedidoCompra(PedidoCompra convenio);
+	List<ItemPedido> buscarPorPedidoCompra(PedidoCompra pedido);
 }

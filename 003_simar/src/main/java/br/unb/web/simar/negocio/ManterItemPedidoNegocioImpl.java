@@ -57,8 +57,8 @@ public class ManterItemPedidoNegocioImpl extends CrudNegocioEJBImpl<ItemPedido> 
 	}
 
 	@Override
-	public List<ItemPedido> buscarPorPedidoCompra(PedidoCompra convenio) {
-		return dao.buscarPorPedidoCompra(convenio);
+	public List<ItemPedido> buscarPorPedidoCompra(PedidoCompra pedido) {
+		return dao.buscarPorPedidoCompra(pedido);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public interface ManterPedidoNegocio extends ICrudNegocio<PedidoCompra> {
 
 	List<ItemPedido> buscarItemPedidoPorPedido(PedidoCompra pedido);
 
-	boolean gravaMemorando(Integer idPedido, Integer idMemorando, String ano, String nomeAnexo);
+	boolean gravaMemorando(Integer numero, Integer exercicio, String ccusto, String memorando);
 
 	String buscarSiglaCcPessoaPorId(Integer pesCodigoPessoa);
 
@@ -30,10 +30,9 @@ public interface ManterPedidoNegocio extends ICrudNegocio<PedidoCompra> {
 	void buscarDadosAdicionais(PedidoCompra pedido);
 
 	/**
-	 * ano is a String here but an Integer in isAnoUnBDocValido, so callers must convert
-	 * accordingly.
+	 * True when an order with this numero, exercicio and cost centre (ccusto) exists.
 	 */
-	boolean temPedido(Integer idPessoa, Integer idCentroCustoComprador, String ano);
+	boolean temPedido(Integer numero, Integer exercicio, String ccusto);
 
 	void concluirPedido(PedidoCompra pedido);
 

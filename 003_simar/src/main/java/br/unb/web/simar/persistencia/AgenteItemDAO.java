@@ -19,7 +19,7 @@ public interface AgenteItemDAO extends IGenericJpaDAO<AgenteItem, Integer> {
 
 	public List<AgenteItem> buscarAgentePorItem(ItemPedido item);
 
-	boolean existeAgenteVinculadoItem(Integer agente, Integer iditemPedidoCompra);
+	boolean existeAgenteVinculadoItem(Integer agente, Integer idItemPedidoCompra);
 
 	/**
 	 * True when at least one agent is linked to the item, whichever agent it is.

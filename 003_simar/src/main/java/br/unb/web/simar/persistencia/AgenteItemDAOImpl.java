@@ -65,14 +65,14 @@ public class AgenteItemDAOImpl extends GlobalDAOImpl<AgenteItem, Integer> implem
 	}
 
 	@Override
-	public boolean existeAgenteVinculadoItem(Integer agente, Integer iditemPedidoCompra) {
+	public boolean existeAgenteVinculadoItem(Integer agente, Integer idItemPedidoCompra) {
 
 		String sql = "SELECT 1 FROM AgenteItem this WHERE this.idItemPedidoCompra = ? AND this.agente = ?";
 
 		Query query = this.getEntityManager().createQuery(sql);
 
 		// Positional parameters follow the order of the ? marks: item id first, then agent.
-		query.setParameter(1, iditemPedidoCompra);
+		query.setParameter(1, idItemPedidoCompra);
 		query.setParameter(2, agente);
 
 		try {

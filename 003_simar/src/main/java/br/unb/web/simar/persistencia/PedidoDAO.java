@@ -18,7 +18,7 @@ public interface PedidoDAO extends IGenericJpaDAO<PedidoCompra, Integer> {
 	
 	public String buscarCodCcPessoaPorId(Integer codigoPessoa);
 	
-	public Integer buscarPedido(Integer codigoPedido, Integer codigoEquipe, String CCComprador);
+	public Integer buscarPedido(Integer numero, Integer exercicio, String ccusto);
 	
 	/**
 	 * Converts a person's codigo to the Sipes matricula; buscarCodigoPessoaComMatriculaSipes is
@@ -30,7 +30,7 @@ public interface PedidoDAO extends IGenericJpaDAO<PedidoCompra, Integer> {
 	
 	public String buscarEmailPorMatSipes(Integer matriculaSipes);
 	
-	public Integer geraNumeroPedido(String CCComprador);
+	public Integer geraNumeroPedido(String CCusto);
 	
 	void buscarDadosAdicionais(PedidoCompra pedido);
 	
