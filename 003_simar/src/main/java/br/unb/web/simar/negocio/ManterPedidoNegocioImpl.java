@@ -42,7 +42,7 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 	private ManterFonteRecursoNegocio manterFonteRecurso;
 
 	@EJB
-	private AgenteItemDAO agendaItemDAO;
+	private AgenteItemDAO agenteItemDAO;
 
 	@Override
 	public PedidoDAO getDao() {
@@ -192,27 +192,27 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 
 	@Override
 	public boolean gravaMemorando(Integer numero, Integer exercicio, String ccusto, String memorando) {
-		boolean flag = false;
-		Integer i = this.dao.buscarPedido(numero, exercicio, ccusto);
+		boolean gravado = false;
+		Integer codigoPedido = this.dao.buscarPedido(numero, exercicio, ccusto);
 
-		if (i != null) {
-			PedidoCompra p = this.dao.buscarPorId(i);
-			p.setMemorando(memorando);
-			this.dao.alterar(p);
-			flag = true;
+		if (codigoPedido != null) {
+			PedidoCompra pedido = this.dao.buscarPorId(codigoPedido);
+			pedido.setMemorando(memorando);
+			this.dao.alterar(pedido);
+			gravado = true;
 		}
-		return flag;
+		return gravado;
 	}
 
 	@Override
 	public boolean temPedido(Integer numero, Integer exercicio, String ccusto) {
-		boolean flag = false;
-		Integer i = this.dao.buscarPedido(numero, exercicio, ccusto);
+		boolean existe = false;
+		Integer codigoPedido = this.dao.buscarPedido(numero, exercicio, ccusto);
 
-		if (i != null) {
-			flag = true;
+		if (codigoPedido != null) {
+			existe = true;
 		}
-		return flag;
+		return existe;
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class ManterPedidoNegocioImpl extends CrudNegocioEJBImpl<PedidoCompra> im
 			List<ItemPedido> itens = this.buscarItemPedidoPorPedido(instancia);
 			for (int i = 0; i <= itens.size() - 1; i++) {
 				ItemPedido item = itens.get(i);
-				if(!this.agendaItemDAO.existeAgenteVinculado(item))
+				if(!this.agenteItemDAO.existeAgenteVinculado(item))
 					throw new SimarNegocioException("É necessário informar o agente patrimonial para o item " + item.getDesc_especificacao() + ".");
 			}
 		}

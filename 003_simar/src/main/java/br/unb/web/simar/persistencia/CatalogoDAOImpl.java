@@ -50,10 +50,10 @@ public class CatalogoDAOImpl extends GlobalDAOImpl<Catalogo, Integer> implements
 	@Override
 	protected void processarFiltrarWhere(Catalogo current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
 			// Denominacao is matched as a substring through LIKE.
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

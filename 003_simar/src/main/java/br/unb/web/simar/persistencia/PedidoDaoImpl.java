@@ -126,23 +126,23 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		
 		
 		List<PedidoCompra> result = jpaQuery.getResultList();
-		Paginador<PedidoCompra> result2 = new Paginador<PedidoCompra>(pagina,
+		Paginador<PedidoCompra> paginador = new Paginador<PedidoCompra>(pagina,
 				result.size(), result);
 		
 		isProcessarResultado = true;
 		
-		return result2;
+		return paginador;
 	}
 
 	@Override
 	protected void processarFiltrarWhere(PedidoCompra current) {
 		// Parameters are reset first so conditions from an earlier call are not carried over.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
 			// Substring match: the denomination may occur anywhere in the field.
 			getGerenciadorParametros().and(" this.denominacao like ? ",
-					"%" + sissistema + "%");
+					"%" + denominacao + "%");
 		}
 	}
 
@@ -425,9 +425,9 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		query.setParameter(1, CCusto);
 		
 		try {
-			Integer codigo = (Integer) query.getSingleResult();
+			Integer numero = (Integer) query.getSingleResult();
 			// sem pedidos no centro de custo, max() devolve null
-			return codigo != null ? codigo : 1;
+			return numero != null ? numero : 1;
 		} catch (NoResultException e) {
 			return 1;
 		}
