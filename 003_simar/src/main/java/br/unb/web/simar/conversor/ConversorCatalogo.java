@@ -15,7 +15,7 @@ import javax.inject.Named;
 public class ConversorCatalogo extends ConversorEntidade<Catalogo> {
 
 	@Inject
-	private ManterCatalogoNegocio ManterCatalogoNegocio;
+	private ManterCatalogoNegocio manterCatalogoNegocio;
 	public final static String TABELA_CATALOGO = "TABELA_CATALOGO";
 
 	@Override
@@ -25,7 +25,7 @@ public class ConversorCatalogo extends ConversorEntidade<Catalogo> {
 
 	@Override
 	public ManterCatalogoNegocio getNegocios() {
-		return ManterCatalogoNegocio;
+		return manterCatalogoNegocio;
 	}
 
 }

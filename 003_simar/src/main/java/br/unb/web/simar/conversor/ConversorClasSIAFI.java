@@ -15,7 +15,7 @@ import javax.inject.Named;
 public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
 
 	@Inject
-	private ManterClasSIAFINegocio ManterClasSIAFINegocio;
+	private ManterClasSIAFINegocio manterClasSIAFINegocio;
 	public final static String TABELA_CLASSIAFI = "TABELA_CLASSIAFI";
 
 	@Override
@@ -25,7 +25,7 @@ public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
 
 	@Override
 	public ManterClasSIAFINegocio getNegocios() {
-		return ManterClasSIAFINegocio;
+		return manterClasSIAFINegocio;
 	}
 
 }

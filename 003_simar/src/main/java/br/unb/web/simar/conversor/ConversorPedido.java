@@ -11,7 +11,7 @@ import javax.inject.Named;
 public class ConversorPedido extends ConversorEntidade<PedidoCompra> {
 
 	@Inject
-	private ManterPedidoNegocio ManterPedidoNegocio;
+	private ManterPedidoNegocio manterPedidoNegocio;
 	/**
 	 * Registered under "TABELA_CONVENIO" even though it converts PedidoCompra. Pages refer to it
 	 * by this string.
@@ -25,7 +25,7 @@ public class ConversorPedido extends ConversorEntidade<PedidoCompra> {
 
 	@Override
 	public ManterPedidoNegocio getNegocios() {
-		return ManterPedidoNegocio;
+		return manterPedidoNegocio;
 	}
 
 }
