@@ -8,8 +8,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Converter for ClasSIAFI entities. ManterClasSIAFINegocioImpl loads its combo list once and then
- * reuses it.
+ * Converter for ClasSIAFI entities. ManterClasSIAFINegocioImpl reads its combo list on every call.
  */
 @Named
 public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
