@@ -8,14 +8,13 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Converter for ClasSIAFI entities. ManterClasSIAFINegocioImpl loads its combo list once and then
- * reuses it.
+ * Converter for ClasSIAFI entities. ManterClasSIAFINegocioImpl reads its combo list on every call.
  */
 @Named
 public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
 
 	@Inject
-	private ManterClasSIAFINegocio ManterClasSIAFINegocio;
+	private ManterClasSIAFINegocio manterClasSIAFINegocio;
 	public final static String TABELA_CLASSIAFI = "TABELA_CLASSIAFI";
 
 	@Override
@@ -25,7 +24,7 @@ public class ConversorClasSIAFI extends ConversorEntidade<ClasSIAFI> {
 
 	@Override
 	public ManterClasSIAFINegocio getNegocios() {
-		return ManterClasSIAFINegocio;
+		return manterClasSIAFINegocio;
 	}
 
 }

@@ -50,10 +50,10 @@ public class CatalogoDAOImpl extends GlobalDAOImpl<Catalogo, Integer> implements
 	@Override
 	protected void processarFiltrarWhere(Catalogo current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
 			// Denominacao is matched as a substring through LIKE.
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 
@@ -144,8 +144,7 @@ public class CatalogoDAOImpl extends GlobalDAOImpl<Catalogo, Integer> implements
 			String sql = "select this.especificacao from Catalogo this where this.codigo = ?";
 			Query query = this.getEntityManager().createQuery(sql);
 			query.setParameter(1, codigo);
-			String result = (String) query.getSingleResult();
-			return result;
+			return (String) query.getSingleResult();
 		}
 		catch (NoResultException nre) {
 			return null;

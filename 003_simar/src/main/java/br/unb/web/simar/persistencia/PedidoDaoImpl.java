@@ -126,23 +126,23 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		
 		
 		List<PedidoCompra> result = jpaQuery.getResultList();
-		Paginador<PedidoCompra> result2 = new Paginador<PedidoCompra>(pagina,
+		Paginador<PedidoCompra> paginador = new Paginador<PedidoCompra>(pagina,
 				result.size(), result);
 		
 		isProcessarResultado = true;
 		
-		return result2;
+		return paginador;
 	}
 
 	@Override
 	protected void processarFiltrarWhere(PedidoCompra current) {
 		// Parameters are reset first so conditions from an earlier call are not carried over.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
 			// Substring match: the denomination may occur anywhere in the field.
 			getGerenciadorParametros().and(" this.denominacao like ? ",
-					"%" + sissistema + "%");
+					"%" + denominacao + "%");
 		}
 	}
 
@@ -190,8 +190,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		try {
 			// More than one active row for the registration is not caught here, so
 			// NonUniqueResultException reaches the caller.
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -212,8 +211,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 				sqlBuscarSiglaCcPessoaPorId.toString());
 		query.setParameter(1, id);
 		try {
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -234,8 +232,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 				sqlBuscarCodCcPessoaPorId.toString());
 		query.setParameter(1, id);
 		try {
-			String registro = (String) query.getSingleResult();
-			return registro;
+			return (String) query.getSingleResult();
 		} catch (NoResultException e) {
 			return null;
 		}
@@ -407,8 +404,7 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		query.setParameter(1, matSipes);
 		
 		try {
-			String email = (String) query.getSingleResult();
-			return email;
+			return (String) query.getSingleResult();
 		} catch (Exception e) {
 			// Unlike the other lookups, a missing row or any other failure gives "" rather than
 			// null.
@@ -429,9 +425,9 @@ public class PedidoDaoImpl extends GlobalDAOImpl<PedidoCompra, Integer>
 		query.setParameter(1, CCusto);
 		
 		try {
-			Integer codigo = (Integer) query.getSingleResult();
+			Integer numero = (Integer) query.getSingleResult();
 			// sem pedidos no centro de custo, max() devolve null
-			return codigo != null ? codigo : 1;
+			return numero != null ? numero : 1;
 		} catch (NoResultException e) {
 			return 1;
 		}
