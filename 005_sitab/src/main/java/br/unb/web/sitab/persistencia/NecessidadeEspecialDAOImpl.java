@@ -17,7 +17,7 @@ public class NecessidadeEspecialDAOImpl extends GlobalComExtintoDAOImpl<Necessid
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = ((NecessidadeEspecial) current).getDenominacao();
+        String sissistema = current.getDenominacao();
         // A blank denominacao adds no condition; otherwise it matches as a substring, so "vis"
         // becomes "%vis%".
         if( sissistema != null && !"".equals( sissistema ) )

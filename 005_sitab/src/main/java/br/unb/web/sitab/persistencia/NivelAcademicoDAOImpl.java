@@ -20,7 +20,7 @@ public class NivelAcademicoDAOImpl extends GlobalComExtintoDAOImpl<NivelAcademic
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = ((NivelAcademico) current).getDenominacao();
+        String sissistema = current.getDenominacao();
         // Blank filters add no condition. Denominacao and sigla each match as substrings and are
         // combined with AND. Sigla counts as blank after trimming, but its untrimmed value goes
         // into the pattern.

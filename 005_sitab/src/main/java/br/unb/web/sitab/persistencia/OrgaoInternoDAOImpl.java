@@ -52,23 +52,23 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
         String query = "SELECT this FROM OrgaoInterno this WHERE 0 = 0";
 
         // A saved record leaves itself out, so editing it is not reported as its own duplicate.
-        if( ((OrgaoInterno) entidade).getCodigo() != null )
+        if( entidade.getCodigo() != null )
         {
             query += " AND this.codigo <> ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigo() );
+            parametros.add( entidade.getCodigo() );
         }
         else if (entidade.getDataFim() != null)
         {
             query += " AND this.codigo = ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigo() );
+            parametros.add( entidade.getCodigo() );
         }
         
         // With a null codigoSipes there is no codigoSipes condition, so every active record is a
         // candidate.
-        if( ((OrgaoInterno) entidade).getCodigoSipes() != null )
+        if( entidade.getCodigoSipes() != null )
         {
             query += " AND this.codigoSipes = ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigoSipes() );
+            parametros.add( entidade.getCodigoSipes() );
         }
         
         // Only records whose dataFim is null count as duplicates.

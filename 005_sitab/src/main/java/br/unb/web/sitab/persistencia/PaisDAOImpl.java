@@ -21,7 +21,7 @@ public class PaisDAOImpl extends GlobalComExtintoDAOImpl<Pais, Integer> implemen
     {
         this.getGerenciadorParametros().init();
         // Only denominacao is filtered, as a substring; a blank value adds no condition.
-        String sissistema = ((Pais) current).getDenominacao();
+        String sissistema = current.getDenominacao();
         if( sissistema != null && !"".equals( sissistema ) )
             this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
     }
