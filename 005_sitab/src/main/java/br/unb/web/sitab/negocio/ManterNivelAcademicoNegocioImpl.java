@@ -31,8 +31,7 @@ public class ManterNivelAcademicoNegocioImpl extends CrudNegocioEJBImpl<NivelAca
 	 */
 	@Override
 	public List<NivelAcademico> getListaNivelAcademico(){
-		List<NivelAcademico> nivelLista = dao.buscarNivelAcademico();
-		return nivelLista;
+		return dao.buscarNivelAcademico();
 	}
 
 	/**

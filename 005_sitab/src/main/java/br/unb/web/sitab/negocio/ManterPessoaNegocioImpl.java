@@ -31,8 +31,7 @@ public class ManterPessoaNegocioImpl extends CrudNegocioEJBImpl<Pessoa> implemen
 	@Override
 	public Paginador<Pessoa> filtrar(Pessoa pessoa, Pagina pagina) {
 		
-		Paginador<Pessoa> paginador = dao.buscarPessoas(pessoa, pagina);
-		return paginador;
+		return dao.buscarPessoas(pessoa, pagina);
 	}
 	
 }

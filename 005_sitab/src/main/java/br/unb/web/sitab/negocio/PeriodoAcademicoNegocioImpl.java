@@ -60,13 +60,11 @@ public class PeriodoAcademicoNegocioImpl extends CrudNegocioImpl<PeriodoAcademic
 	@Override
 	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer nivelPeriodo) {
 		// Returns the DAO list as is, without formatting.
-		List<PeriodoAcademico> listaPeriodoAcademicos = dao.buscarPeriodosAcademicos(nivelPeriodo);
-		return listaPeriodoAcademicos;
+		return dao.buscarPeriodosAcademicos(nivelPeriodo);
 	}
 	
 	@Override
 	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer periodoInicio, Integer nivelPeriodo) {
-		List<PeriodoAcademico> listaPeriodoAcademicos = dao.buscarPeriodosAcademicos(periodoInicio, nivelPeriodo);
-		return listaPeriodoAcademicos;
+		return dao.buscarPeriodosAcademicos(periodoInicio, nivelPeriodo);
 	}
 }

@@ -101,11 +101,10 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
     @Override
     public UnidadeFederacao BuscarPorSigla(String sigla){
     	
-    	String query = "";
     	List<Object> parametros = new ArrayList<Object>();
     	// The sigla is not trimmed, so the match is exact, including spaces.
     	parametros.add(sigla);
-    	query = "SELECT this FROM UnidadeFederacao this WHERE this.sigla = ?";
+    	String query = "SELECT this FROM UnidadeFederacao this WHERE this.sigla = ?";
     	List<UnidadeFederacao> aux = this.buscarPorJPQL(query, parametros.toArray());
     	
     	// Only the first match is returned when more than one exists.
@@ -124,9 +123,7 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
         
         query = "SELECT this FROM UnidadeFederacao this" + " order by this.sigla asc ";
 
-        List<UnidadeFederacao> lista = buscarPorJPQL(query);
-
-        return lista;
+        return buscarPorJPQL(query);
     }
 	
 	/**
