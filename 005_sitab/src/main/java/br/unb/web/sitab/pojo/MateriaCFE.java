@@ -113,7 +113,7 @@ public class MateriaCFE extends AbstractPojo implements Serializable {
         int prime = 31;
         // Must use the same fields as equals. With one field the result is just
         // denominacao.hashCode(), or 0 when null.
-        hashValue = 31 * hashValue + (getDenominacao() != null ? getDenominacao().hashCode() : 0);
+        hashValue = prime * hashValue + (getDenominacao() != null ? getDenominacao().hashCode() : 0);
         return hashValue;
     }
 

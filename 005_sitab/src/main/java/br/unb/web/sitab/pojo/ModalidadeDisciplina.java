@@ -116,8 +116,8 @@ public class ModalidadeDisciplina extends AbstractPojo implements Serializable {
         int prime = 31;
         // Uses the same two fields as equals, sigla first: 31 * hash(sigla) + hash(denominacao),
         // with int overflow wrapping. A null field adds 0.
-        hashValue = 31 * hashValue + (getSigla() != null ? getSigla().hashCode() : 0);
-        hashValue = 31 * hashValue + (getDenominacao() != null ? getDenominacao().hashCode() : 0);
+        hashValue = prime * hashValue + (getSigla() != null ? getSigla().hashCode() : 0);
+        hashValue = prime * hashValue + (getDenominacao() != null ? getDenominacao().hashCode() : 0);
         return hashValue;
     }
 
