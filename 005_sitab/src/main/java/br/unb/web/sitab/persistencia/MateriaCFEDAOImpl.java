@@ -20,9 +20,9 @@ public class MateriaCFEDAOImpl extends GlobalComExtintoDAOImpl<MateriaCFE, Integ
 		// over.
 		getGerenciadorParametros().init();
 
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 		// The code is trimmed before the blank test, so a value of only spaces adds no condition.

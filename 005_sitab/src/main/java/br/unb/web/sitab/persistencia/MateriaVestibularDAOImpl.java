@@ -20,10 +20,10 @@ public class MateriaVestibularDAOImpl extends GlobalComExtintoDAOImpl<MateriaVes
         // Resets the shared parameter list before conditions are added.
         getGerenciadorParametros().init();
 
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
         // The value is not trimmed here, so a value of only spaces still adds a LIKE condition.
-        if (sissistema != null && !"".equals(sissistema)) {
-            getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        if (denominacao != null && !"".equals(denominacao)) {
+            getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
     }
 

@@ -18,9 +18,9 @@ public class MencaoDAOImpl extends GlobalComExtintoDAOImpl<Mencao, Integer> impl
 	protected void processarFiltrarWhere(Mencao current) {
 		getGerenciadorParametros().init();
 
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 		// The sigla is trimmed before the blank test, so spaces alone add no filter.

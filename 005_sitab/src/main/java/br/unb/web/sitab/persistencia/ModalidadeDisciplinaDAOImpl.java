@@ -19,9 +19,9 @@ public class ModalidadeDisciplinaDAOImpl extends GlobalComExtintoDAOImpl<Modalid
 		// Clears parameters left over from an earlier filter call.
 		getGerenciadorParametros().init();
 
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 		// The sigla is trimmed before the blank test, so a value of only spaces adds no filter.

@@ -19,9 +19,9 @@ public class MotivoAnulacaoDAOImpl extends GlobalComExtintoDAOImpl<MotivoAnulaca
 		// Clears parameters from any previous filter call.
 		getGerenciadorParametros().init();
 
-		String sissistema = current.getDenominacao();
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		String denominacao = current.getDenominacao();
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -22,9 +22,9 @@ public class MunicipioDAOImpl extends GlobalComExtintoDAOImpl<Municipio, Integer
 		getGerenciadorParametros().init();
 
 		// Código IBGE
-		String sissistema = current.getCodigoIBGE();
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.codigoIBGE like ? ", "%" + sissistema + "%");
+		String codigoIBGE = current.getCodigoIBGE();
+		if (codigoIBGE != null && !"".equals(codigoIBGE)) {
+			getGerenciadorParametros().and(" this.codigoIBGE like ? ", "%" + codigoIBGE + "%");
 		}
 
 		// Municipio

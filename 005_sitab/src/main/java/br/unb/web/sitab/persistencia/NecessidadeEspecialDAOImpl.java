@@ -17,11 +17,11 @@ public class NecessidadeEspecialDAOImpl extends GlobalComExtintoDAOImpl<Necessid
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
         // A blank denominacao adds no condition; otherwise it matches as a substring, so "vis"
         // becomes "%vis%".
-        if( sissistema != null && !"".equals( sissistema ) )
-            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
+        if( denominacao != null && !"".equals( denominacao ) )
+            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + denominacao + "%" );
     }
 
     @Override

@@ -20,12 +20,12 @@ public class NivelAcademicoDAOImpl extends GlobalComExtintoDAOImpl<NivelAcademic
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
         // Blank filters add no condition. Denominacao and sigla each match as substrings and are
         // combined with AND. Sigla counts as blank after trimming, but its untrimmed value goes
         // into the pattern.
-        if( sissistema != null && !"".equals( sissistema ) )
-            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
+        if( denominacao != null && !"".equals( denominacao ) )
+            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + denominacao + "%" );
         if(current.getSigla()!= null && !current.getSigla().trim().equals("")){
             this.getGerenciadorParametros().and( " this.sigla like ? ", "%"+current.getSigla()+"%" );
         }

@@ -22,9 +22,9 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = current.getDenominacao();
-        if( sissistema != null && !"".equals( sissistema ) )
-            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
+        String denominacao = current.getDenominacao();
+        if( denominacao != null && !"".equals( denominacao ) )
+            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + denominacao + "%" );
         // Blank filters add no condition; both filters match as substrings and are combined with
         // AND.
         if( current.getSigla() != null && !current.getSigla().trim().equals( "" ) )

@@ -21,9 +21,9 @@ public class PaisDAOImpl extends GlobalComExtintoDAOImpl<Pais, Integer> implemen
     {
         this.getGerenciadorParametros().init();
         // Only denominacao is filtered, as a substring; a blank value adds no condition.
-        String sissistema = current.getDenominacao();
-        if( sissistema != null && !"".equals( sissistema ) )
-            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
+        String denominacao = current.getDenominacao();
+        if( denominacao != null && !"".equals( denominacao ) )
+            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + denominacao + "%" );
     }
 
     @Override

@@ -18,12 +18,12 @@ public class PoloDAOImpl extends GlobalComExtintoDAOImpl<Polo, Integer> implemen
 	@Override
 	protected void processarFiltrarWhere(final Polo current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
 		// Only null and "" are skipped. Any other value, spaces included, is wrapped as "%value%",
 		// so "Sul" matches "Polo Sul".
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 	}

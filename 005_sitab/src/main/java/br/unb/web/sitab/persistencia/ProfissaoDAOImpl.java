@@ -14,10 +14,10 @@ public class ProfissaoDAOImpl extends GlobalComExtintoDAOImpl<Profissao, Integer
 	@Override
 	protected void processarFiltrarWhere(final Profissao current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacaoMasc();
+		String denominacaoMasc = current.getDenominacaoMasc();
 		
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacaoMasc like ? ", "%" + sissistema + "%");
+		if ((denominacaoMasc != null) && !"".equals(denominacaoMasc)) {
+			this.getGerenciadorParametros().and(" this.denominacaoMasc like ? ", "%" + denominacaoMasc + "%");
 		}
 		
 		// Emptiness is tested on the trimmed code, but the untrimmed value goes into the pattern,

@@ -14,10 +14,10 @@ public class ProjecaoDAOImpl extends GlobalComExtintoDAOImpl<Projecao, Integer> 
 	@Override
 	protected void processarFiltrarWhere(final Projecao current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 		
 		if ((current.getSigla() != null) && !current.getSigla().trim().equals("")) {

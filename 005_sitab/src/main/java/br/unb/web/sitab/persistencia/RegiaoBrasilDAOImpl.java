@@ -14,10 +14,10 @@ public class RegiaoBrasilDAOImpl extends GlobalComExtintoDAOImpl<RegiaoBrasil, I
 	@Override
 	protected void processarFiltrarWhere(final RegiaoBrasil current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 		
 		// sigla is tested trimmed but used untrimmed in the pattern.

@@ -14,10 +14,10 @@ public class SituacaoAcademicaDAOImpl extends GlobalComExtintoDAOImpl<SituacaoAc
 	@Override
 	protected void processarFiltrarWhere(final SituacaoAcademica current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -14,10 +14,10 @@ public class TipoIndiceDAOImpl extends GlobalComExtintoDAOImpl<TipoIndice, Integ
 	@Override
 	protected void processarFiltrarWhere(final TipoIndice current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 		
 		// sigla counts as empty after trim() but is put into the pattern untrimmed.

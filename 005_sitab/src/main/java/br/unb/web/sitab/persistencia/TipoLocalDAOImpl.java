@@ -15,10 +15,10 @@ public class TipoLocalDAOImpl extends GlobalComExtintoDAOImpl<TipoLocal, Integer
 	@Override
 	protected void processarFiltrarWhere(final TipoLocal current) {
 		this.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if ((sissistema != null) && !"".equals(sissistema)) {
-			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if ((denominacao != null) && !"".equals(denominacao)) {
+			this.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 	}

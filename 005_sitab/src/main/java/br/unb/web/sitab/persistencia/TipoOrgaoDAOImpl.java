@@ -20,10 +20,10 @@ public class TipoOrgaoDAOImpl extends GlobalComExtintoDAOImpl<TipoOrgao, Integer
         // Runs before any and() so the conditions go into a freshly initialised manager.
         getGerenciadorParametros().init();
 
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
         // Only null or exactly empty is skipped; a value of spaces still adds a condition.
-        if (sissistema != null && !"".equals(sissistema)) {
-        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        if (denominacao != null && !"".equals(denominacao)) {
+        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
         
     }

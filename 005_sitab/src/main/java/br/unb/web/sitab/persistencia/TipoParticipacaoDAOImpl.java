@@ -17,10 +17,10 @@ public class TipoParticipacaoDAOImpl extends GlobalComExtintoDAOImpl<TipoPartici
         // Initialises the parameter manager before adding conditions.
         getGerenciadorParametros().init();
 
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
         // Only null or exactly empty is skipped; a value of spaces still filters.
-        if (sissistema != null && !"".equals(sissistema)) {
-        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        if (denominacao != null && !"".equals(denominacao)) {
+        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
         
     }

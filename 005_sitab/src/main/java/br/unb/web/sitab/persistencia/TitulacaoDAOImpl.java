@@ -17,9 +17,9 @@ public class TitulacaoDAOImpl extends GlobalComExtintoDAOImpl<Titulacao, Integer
         // Initialises the parameter manager before adding conditions.
         getGerenciadorParametros().init();
 
-        String sissistema = current.getDenominacao();
-        if (sissistema != null && !"".equals(sissistema)) {
-        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        String denominacao = current.getDenominacao();
+        if (denominacao != null && !"".equals(denominacao)) {
+        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
         // Unlike denominacao, sigla is trimmed before the blank check, so spaces alone add no
         // condition.

@@ -20,9 +20,9 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
 
         // A denominacao made only of spaces still filters; sigla and region sigla are trimmed
         // before their blank checks.
-        String sissistema = current.getDenominacao();
-        if (sissistema != null && !"".equals(sissistema)) {
-        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        String denominacao = current.getDenominacao();
+        if (denominacao != null && !"".equals(denominacao)) {
+        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
         if (current.getSigla() != null && !current.getSigla().trim().equals("")) {
         	getGerenciadorParametros().and(" this.sigla like ? ", "%" + current.getSigla() + "%");
