@@ -125,10 +125,10 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			query="SELECT this FROM OrgaoInterno this WHERE this.codigoSipes = ?";
 		}
         
-		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
-		if(aux.size() > 0)
+		List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
+		if(resultado.size() > 0)
 		{
-			retorno = aux.get(0);
+			retorno = resultado.get(0);
 		}
 		else
 		{
@@ -181,10 +181,10 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
                 query += " ORder by this.codigo DESC ";
             }
         }
-        List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL( query, parametros.toArray() );
-        if( aux.size() > 0 )
+        List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL( query, parametros.toArray() );
+        if( resultado.size() > 0 )
         {
-            retorno = aux.get( 0 );
+            retorno = resultado.get( 0 );
         }
         else
         {
@@ -217,12 +217,12 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			parametros.add(dataReferencia);
 		}
         
-		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
+		List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
 		// With several matches, only the first is returned. The query has no ORDER BY, so which
 		// record that is is not fixed.
-		if(aux.size() > 0)
+		if(resultado.size() > 0)
 		{
-			retorno = aux.get(0);
+			retorno = resultado.get(0);
 		}
 		else
 		{

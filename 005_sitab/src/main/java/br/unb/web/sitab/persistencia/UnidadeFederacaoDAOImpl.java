@@ -105,11 +105,11 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
     	// The sigla is not trimmed, so the match is exact, including spaces.
     	parametros.add(sigla);
     	String query = "SELECT this FROM UnidadeFederacao this WHERE this.sigla = ?";
-    	List<UnidadeFederacao> aux = this.buscarPorJPQL(query, parametros.toArray());
+    	List<UnidadeFederacao> resultado = this.buscarPorJPQL(query, parametros.toArray());
     	
     	// Only the first match is returned when more than one exists.
-    	if(aux.size() > 0)
-    		return aux.get(0);
+    	if(resultado.size() > 0)
+    		return resultado.get(0);
     	else
     		return null;
     }
