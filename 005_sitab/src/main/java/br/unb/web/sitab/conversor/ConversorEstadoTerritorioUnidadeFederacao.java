@@ -21,7 +21,7 @@ public class ConversorEstadoTerritorioUnidadeFederacao extends ConversorLista {
 	 * Always the same two-item array; each label equals its value.
 	 */
 	public SelectItem[] getSelectItems() {
-		return this.getTabelaSimNaoTodos();
+		return this.getItens();
 	}
 
 	/* @formatter:off */
@@ -31,7 +31,7 @@ public class ConversorEstadoTerritorioUnidadeFederacao extends ConversorLista {
 	};
 	/* @formatter:on */
 	
-	private SelectItem[] getTabelaSimNaoTodos() {
+	private SelectItem[] getItens() {
 		return this.itens;
 	}
 

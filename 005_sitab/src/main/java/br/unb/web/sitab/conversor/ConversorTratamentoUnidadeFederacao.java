@@ -19,11 +19,11 @@ public class ConversorTratamentoUnidadeFederacao extends ConversorLista {
 	}
 	
 	public SelectItem[] getSelectItems(){
-		return getTabelaSimNaoTodos();
+		return getItens();
 	}
 
 	private SelectItem[] itens = new SelectItem[]{new SelectItem("da", "da"), new SelectItem("do", "do"), new SelectItem("de", "de")};
-	private SelectItem[] getTabelaSimNaoTodos(){
+	private SelectItem[] getItens(){
 		return itens;
 	}
 }
