@@ -20,7 +20,7 @@ public interface ManterOrgaoInternoNegocio extends ICrudNegocio<OrgaoInterno> {
 
 	List<OrgaoInterno> buscarTodosAtivos();
 
-	OrgaoInterno buscarPorCodigoSipes(String simec);
+	OrgaoInterno buscarPorCodigoSipes(String codigoSipes);
 
 	OrgaoInterno buscarPorCodigoSipes(String codigoSipes, Date dataReferencia);
 

@@ -19,6 +19,6 @@ public interface ManterPaisNegocio extends ICrudNegocio<Pais>{
 	
 	List<Pais> buscarTodosNaoExtintos();
 	
-	List<Pais> buscarTodosSort(String order);
+	List<Pais> buscarTodosSort(String coluna);
 
 }

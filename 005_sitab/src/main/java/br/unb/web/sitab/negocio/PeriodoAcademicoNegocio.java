@@ -14,13 +14,12 @@ public interface PeriodoAcademicoNegocio extends ICrudNegocio<PeriodoAcademico>{
 	 */
 	public List<String> buscarPeriodosAcademicos(Integer nivelPeriodo);
 	/**
-	 * The first argument is passed to the DAO together with nivelPeriodo; the implementation names
-	 * it periodoInicio.
+	 * periodoInicio is passed to the DAO together with nivelPeriodo.
 	 */
-	public List<String> buscarPeriodosAcademicos(Integer perodoExtintoCoordenador, Integer nivelPeriodo);
+	public List<String> buscarPeriodosAcademicos(Integer periodoInicio, Integer nivelPeriodo);
 	/**
 	 * Conversor variants return the same DAO entities, unformatted.
 	 */
 	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer nivelPeriodo);
-	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer perodoExtintoCoordenador, Integer nivelPeriodo);
+	public List<PeriodoAcademico> buscarPeriodosAcademicosConversor(Integer periodoInicio, Integer nivelPeriodo);
 }

@@ -20,12 +20,12 @@ public interface PeriodoAcademicoDAO extends IGenericJpaDAO<PeriodoAcademico, Pe
 	/**
 	 * Recupera os períodos acadêmicos do nível informado
 	 */
-	List<PeriodoAcademico> buscarPeriodosAcademicos(Integer nivelAcesso);
+	List<PeriodoAcademico> buscarPeriodosAcademicos(Integer nivelPeriodo);
 
 	/**
 	 * Periods of the level from periodo onward, newest first. A null periodo sets no lower bound,
 	 * and a null level means level 1.
 	 */
-	List<PeriodoAcademico> buscarPeriodosAcademicos(Integer periodo, Integer nivelAcesso);
+	List<PeriodoAcademico> buscarPeriodosAcademicos(Integer periodo, Integer nivelPeriodo);
 
 }

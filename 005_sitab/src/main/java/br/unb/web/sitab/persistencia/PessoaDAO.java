@@ -13,6 +13,6 @@ public interface PessoaDAO extends IGenericJpaDAO<Pessoa, Integer> {
 	/**
 	 * Paged search by passaporte, CPF and name; blank filters are ignored.
 	 */
-	Paginador<Pessoa> buscarPessoas(Pessoa filtro, Pagina paginator);
+	Paginador<Pessoa> buscarPessoas(Pessoa filtro, Pagina pagina);
 
 }

@@ -93,8 +93,8 @@ public class Profissao extends AbstractPojo implements Serializable {
 		return abreviacaoMasc;
 	}
 
-	public void setAbreviacaoMasc(String AbreviacaoMasc) {
-		this.abreviacaoMasc = AbreviacaoMasc;
+	public void setAbreviacaoMasc(String abreviacaoMasc) {
+		this.abreviacaoMasc = abreviacaoMasc;
 	}
 
 	public String getDenominacaoFem() {
@@ -109,8 +109,8 @@ public class Profissao extends AbstractPojo implements Serializable {
 		return abreviacaoFem;
 	}
 
-	public void setAbreviacaoFem(String AbreviacaoFem) {
-		this.abreviacaoFem = AbreviacaoFem;
+	public void setAbreviacaoFem(String abreviacaoFem) {
+		this.abreviacaoFem = abreviacaoFem;
 	}
 
 	public boolean isLegalizada() {
