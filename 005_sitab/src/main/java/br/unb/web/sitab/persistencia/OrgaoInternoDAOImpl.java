@@ -22,9 +22,9 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
     {
         // Must run before the conditions below are added.
         this.getGerenciadorParametros().init();
-        String sissistema = current.getDenominacao();
-        if( sissistema != null && !"".equals( sissistema ) )
-            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + sissistema + "%" );
+        String denominacao = current.getDenominacao();
+        if( denominacao != null && !"".equals( denominacao ) )
+            this.getGerenciadorParametros().and( " this.denominacao like ? ", "%" + denominacao + "%" );
         // Blank filters add no condition; both filters match as substrings and are combined with
         // AND.
         if( current.getSigla() != null && !current.getSigla().trim().equals( "" ) )
@@ -52,23 +52,23 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
         String query = "SELECT this FROM OrgaoInterno this WHERE 0 = 0";
 
         // A saved record leaves itself out, so editing it is not reported as its own duplicate.
-        if( ((OrgaoInterno) entidade).getCodigo() != null )
+        if( entidade.getCodigo() != null )
         {
             query += " AND this.codigo <> ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigo() );
+            parametros.add( entidade.getCodigo() );
         }
         else if (entidade.getDataFim() != null)
         {
             query += " AND this.codigo = ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigo() );
+            parametros.add( entidade.getCodigo() );
         }
         
         // With a null codigoSipes there is no codigoSipes condition, so every active record is a
         // candidate.
-        if( ((OrgaoInterno) entidade).getCodigoSipes() != null )
+        if( entidade.getCodigoSipes() != null )
         {
             query += " AND this.codigoSipes = ?";
-            parametros.add( ((OrgaoInterno) entidade).getCodigoSipes() );
+            parametros.add( entidade.getCodigoSipes() );
         }
         
         // Only records whose dataFim is null count as duplicates.
@@ -125,10 +125,10 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			query="SELECT this FROM OrgaoInterno this WHERE this.codigoSipes = ?";
 		}
         
-		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
-		if(aux.size() > 0)
+		List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
+		if(resultado.size() > 0)
 		{
-			retorno = aux.get(0);
+			retorno = resultado.get(0);
 		}
 		else
 		{
@@ -181,10 +181,10 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
                 query += " ORder by this.codigo DESC ";
             }
         }
-        List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL( query, parametros.toArray() );
-        if( aux.size() > 0 )
+        List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL( query, parametros.toArray() );
+        if( resultado.size() > 0 )
         {
-            retorno = aux.get( 0 );
+            retorno = resultado.get( 0 );
         }
         else
         {
@@ -217,12 +217,12 @@ public class OrgaoInternoDAOImpl extends GlobalComExtintoDAOImpl<OrgaoInterno, I
 			parametros.add(dataReferencia);
 		}
         
-		List<OrgaoInterno> aux = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
+		List<OrgaoInterno> resultado = query.isEmpty() ? new ArrayList<OrgaoInterno>() : super.buscarPorJPQL(query, parametros.toArray());
 		// With several matches, only the first is returned. The query has no ORDER BY, so which
 		// record that is is not fixed.
-		if(aux.size() > 0)
+		if(resultado.size() > 0)
 		{
-			retorno = aux.get(0);
+			retorno = resultado.get(0);
 		}
 		else
 		{

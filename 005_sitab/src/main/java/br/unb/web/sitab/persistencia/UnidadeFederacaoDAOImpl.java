@@ -20,9 +20,9 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
 
         // A denominacao made only of spaces still filters; sigla and region sigla are trimmed
         // before their blank checks.
-        String sissistema = current.getDenominacao();
-        if (sissistema != null && !"".equals(sissistema)) {
-        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+        String denominacao = current.getDenominacao();
+        if (denominacao != null && !"".equals(denominacao)) {
+        	getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
         if (current.getSigla() != null && !current.getSigla().trim().equals("")) {
         	getGerenciadorParametros().and(" this.sigla like ? ", "%" + current.getSigla() + "%");
@@ -101,16 +101,15 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
     @Override
     public UnidadeFederacao BuscarPorSigla(String sigla){
     	
-    	String query = "";
     	List<Object> parametros = new ArrayList<Object>();
     	// The sigla is not trimmed, so the match is exact, including spaces.
     	parametros.add(sigla);
-    	query = "SELECT this FROM UnidadeFederacao this WHERE this.sigla = ?";
-    	List<UnidadeFederacao> aux = this.buscarPorJPQL(query, parametros.toArray());
+    	String query = "SELECT this FROM UnidadeFederacao this WHERE this.sigla = ?";
+    	List<UnidadeFederacao> resultado = this.buscarPorJPQL(query, parametros.toArray());
     	
     	// Only the first match is returned when more than one exists.
-    	if(aux.size() > 0)
-    		return aux.get(0);
+    	if(resultado.size() > 0)
+    		return resultado.get(0);
     	else
     		return null;
     }
@@ -124,9 +123,7 @@ public class UnidadeFederacaoDAOImpl extends GlobalComExtintoDAOImpl<UnidadeFede
         
         query = "SELECT this FROM UnidadeFederacao this" + " order by this.sigla asc ";
 
-        List<UnidadeFederacao> lista = buscarPorJPQL(query);
-
-        return lista;
+        return buscarPorJPQL(query);
     }
 	
 	/**
