@@ -16,12 +16,12 @@ public class AgenciaBancoDAOImpl extends GlobalComExtintoDAOImpl<AgenciaBanco, I
 		// Reset accumulated parameters so conditions from a previous filter do not carry into this
 		// one.
 		super.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
 		// Substring match on the untrimmed text, so spaces become part of the pattern. An empty
 		// string adds no condition.
-		if (sissistema != null && !"".equals(sissistema)) {
-			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 		
 		if (current.getCodigoFebraban() != null && !current.getCodigoFebraban().trim().equals("")) {

@@ -14,11 +14,11 @@ public class AreaConhecimentoDAOImpl extends GlobalComExtintoDAOImpl<AreaConheci
 	@Override
 	protected void processarFiltrarWhere(AreaConhecimento current) {
 		super.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if (sissistema != null && !"".equals(sissistema)) {
+		if (denominacao != null && !"".equals(denominacao)) {
 			// Substring match on the untrimmed text; an empty string adds no condition.
-			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 		
 		if (current.getCodigoEquivalente() != null && !current.getCodigoEquivalente().trim().equals("")) {

@@ -16,10 +16,10 @@ public class AreaTecnicaCMEDAOImpl extends GlobalComExtintoDAOImpl<AreaTecnicaCM
 	protected void processarFiltrarWhere(AreaTecnicaCME current) {
 		// Reset accumulated parameters before adding this filter's conditions.
 		super.getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 
-		if (sissistema != null && !"".equals(sissistema)) {
-			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			super.getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 
 	}

@@ -18,11 +18,11 @@ public class AreaTematicaDAOImpl extends GlobalComExtintoDAOImpl<AreaTematica, I
 	protected void processarFiltrarWhere(AreaTematica current) {
 		// Clears earlier conditions so a previous search's filter does not carry over.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 		// Only null or exactly empty skips the filter; the value is not trimmed, so "abc" becomes
 		// "%abc%".
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -18,10 +18,10 @@ public class CampusDAOImpl extends GlobalComExtintoDAOImpl<Campus, Integer> impl
 	protected void processarFiltrarWhere(Campus current) {
 		// Clears earlier conditions so the last search's filter is not reused.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 		// Only null or exactly empty skips the filter; the text is used untrimmed inside "%...%".
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -18,10 +18,10 @@ public class CategoriaDisciplinaDAOImpl extends GlobalComExtintoDAOImpl<Categori
 	protected void processarFiltrarWhere(CategoriaDisciplina current) {
 		// Resets earlier conditions before adding the filter for this call.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 		// Whitespace is not trimmed here, so only null or "" skips the LIKE.
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

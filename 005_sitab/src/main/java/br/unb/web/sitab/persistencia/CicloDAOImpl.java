@@ -18,10 +18,10 @@ public class CicloDAOImpl extends GlobalComExtintoDAOImpl<Ciclo, Integer> implem
 	protected void processarFiltrarWhere(Ciclo current) {
 		// Clears conditions left over from a previous filter call.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 		// Only null or exactly empty skips the filter; "x" becomes "%x%".
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -18,10 +18,10 @@ public class CondicaoAlunoDAOImpl extends GlobalComExtintoDAOImpl<CondicaoAluno,
 	protected void processarFiltrarWhere(CondicaoAluno current) {
 		// Clears earlier conditions so they do not carry into this search.
 		getGerenciadorParametros().init();
-		String sissistema = current.getDenominacao();
+		String denominacao = current.getDenominacao();
 		// Only null or "" skips the filter; the text is not trimmed.
-		if (sissistema != null && !"".equals(sissistema)) {
-			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+		if (denominacao != null && !"".equals(denominacao)) {
+			getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
 		}
 	}
 

@@ -19,11 +19,11 @@ public class LocalizacaoGeograficaDAOImpl extends GlobalComExtintoDAOImpl<Locali
     protected void processarFiltrarWhere(LocalizacaoGeografica current){
         getGerenciadorParametros().init();
 
-        String sissistema = current.getDenominacao();
+        String denominacao = current.getDenominacao();
 
-        if (sissistema != null && !"".equals(sissistema))
+        if (denominacao != null && !"".equals(denominacao))
         {
-            getGerenciadorParametros().and(" this.denominacao like ? ", "%" + sissistema + "%");
+            getGerenciadorParametros().and(" this.denominacao like ? ", "%" + denominacao + "%");
         }
 
     }
